@@ -1,8 +1,8 @@
 package naruto1310.craftableAnimals.core;
 
-import unnamed.aab;
-import unnamed.ng;
-import unnamed.sq;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
 
 /**
  * The int type passed to overwriteSpawn and modifyEntity is the same value that getTypeFromEntity
@@ -14,14 +14,14 @@ public interface ICraftableAnimalsExtension
 	public String[] getEntitys();
 
 	//spawn the entity
-	public ng overwriteSpawn(String name, aab worldObj, double  x, double y, double z, sq player, int type);
+	public EntityLiving overwriteSpawn(String name, World worldObj, double  x, double y, double z, EntityPlayer player, int type);
 
 	//modify the entity before it is returned
-	public ng modifyEntity(ng entity, aab worldObj, sq player, int type);
+	public EntityLiving modifyEntity(EntityLiving entity, World worldObj, EntityPlayer player, int type);
 
 	//reverse search the type from the entity
-	public int getTypeFromEntity(ng entity);
+	public int getTypeFromEntity(EntityLiving entity);
 
 	//make the entity a baby/adult
-	public ng setAdult(ng entity, boolean isAdult);
+	public EntityLiving setAdult(EntityLiving entity, boolean isAdult);
 }

@@ -1,6 +1,6 @@
 package naruto1310.craftableAnimals.vanilla;
 
-import cpw.mods.fml.common.registry.LanguageRegistry;
+import net.minecraftforge.fml.common.registry.LanguageRegistry;
 
 public class CALocalization {
 
@@ -109,16 +109,16 @@ public class CALocalization {
         });
 
         //items
-        addName(mod_CraftableAnimals.minimizer, "\u00e5\u00a4\u00a7\u00e5\u00b0\ufffd\u00e8\u00bd\u2030\u00e6\ufffd\u203a\u00e5\u2122\u00a8");
-        addName(mod_CraftableAnimals.animalbow, "\u00e5\u2039\u2022\u00e7\u2030\u00a9\u00e5\u00bc\u201c");
-        addName(mod_CraftableAnimals.baby, "\u00e5\u00b0\ufffd\u00e5\u017e\u2039\u00e5\u2039\u2022\u00e7\u2030\u00a9");
-        addName(mod_CraftableAnimals.spawner, "\u00e7\u00a9\u00ba\u00e7\u201d\u0178\u00e6\u20ac\u00aa\u00e7\u00a3\u0161");
-        addName(mod_CraftableAnimals.display, "\u00e5\u2039\u2022\u00e7\u2030\u00a9\u00e5\u00b1\u2022\u00e7\u00a4\u00ba\u00e7\u00ae\u00b1");
-        addName(mod_CraftableAnimals.crystal, "\u00e7\u00b5\u201a\u00e7\u2022\u0152\u00e6\u00b0\u00b4\u00e6\u2122\u00b6");
+        addName(CraftableAnimals.minimizer, "\u00e5\u00a4\u00a7\u00e5\u00b0\ufffd\u00e8\u00bd\u2030\u00e6\ufffd\u203a\u00e5\u2122\u00a8");
+        addName(CraftableAnimals.animalbow, "\u00e5\u2039\u2022\u00e7\u2030\u00a9\u00e5\u00bc\u201c");
+        addName(CraftableAnimals.baby, "\u00e5\u00b0\ufffd\u00e5\u017e\u2039\u00e5\u2039\u2022\u00e7\u2030\u00a9");
+        addName(CraftableAnimals.spawner, "\u00e7\u00a9\u00ba\u00e7\u201d\u0178\u00e6\u20ac\u00aa\u00e7\u00a3\u0161");
+        addName(CraftableAnimals.display, "\u00e5\u2039\u2022\u00e7\u2030\u00a9\u00e5\u00b1\u2022\u00e7\u00a4\u00ba\u00e7\u00ae\u00b1");
+        addName(CraftableAnimals.crystal, "\u00e7\u00b5\u201a\u00e7\u2022\u0152\u00e6\u00b0\u00b4\u00e6\u2122\u00b6");
 
 
         //block animal display
-        addLocalization("baby", "\u00e5\u00af\u00b6\u00e5\u00af\u00b6");
+        LanguageRegistry.instance().addStringLocalization("item.craftableAnimals.baby.name", lang, "\u00e5\u00af\u00b6\u00e5\u00af\u00b6");
         addLocalization("adc.as", "\u00e9\u20ac\u00b2\u00e9\u0161\u017d\u00e8\u00a8\u00ad\u00e5\u00ae\u0161");
         addLocalization("adc.adc", "\u00e5\u2039\u2022\u00e7\u2030\u00a9\u00e5\u00b1\u2022\u00e7\u00a4\u00ba\u00e7\u00ae\u00b1");
         addLocalization("adc.st", "\u00e7\u2039\u20ac\u00e6\u2026\u2039:");
@@ -229,15 +229,14 @@ public class CALocalization {
         });
 
         //items
-        addName(mod_CraftableAnimals.minimizer, "Minimizador");
-        addName(mod_CraftableAnimals.animalbow, "Arco Animal");
-        addName(mod_CraftableAnimals.spawner, "Spawner Vazio");
-        addName(mod_CraftableAnimals.display, "Vitrine de Animais");
-        addName(mod_CraftableAnimals.soul, "Alma de animal");
-        addName(mod_CraftableAnimals.minecart, "Minecart com Spawner");
+        addName(CraftableAnimals.minimizer, "Minimizador");
+        addName(CraftableAnimals.animalbow, "Arco Animal");
+        addName(CraftableAnimals.spawner, "Spawner Vazio");
+        addName(CraftableAnimals.display, "Vitrine de Animais");
+        addName(CraftableAnimals.soul, "Alma de animal");
 
         //block animal display
-        addLocalization("baby", "Bebe ");
+        LanguageRegistry.instance().addStringLocalization("item.craftableAnimals.baby.name", lang, "Bebe ");
         addLocalization("adc.as", "Configura\u00c3\u00a7\u00c3\u00b5es Avan\u00c3\u00a7adas");
         addLocalization("adc.adc", "Vitrine de Animais");
         addLocalization("adc.st", "Status:");
@@ -272,12 +271,12 @@ public class CALocalization {
 
         if (names.length == 1)
         {
-            LanguageRegistry.instance().addStringLocalization(animal + ".CraftableAnimal.name", lang, names[0]);
+            LanguageRegistry.instance().addStringLocalization("item.craftableanimals." + animal + ".0.name", lang, names[0]);
         } else if (names.length > 1)
         {
             for (int i = 0; i < names.length; i++)
             {
-                LanguageRegistry.instance().addStringLocalization(animal + ".CraftableAnimal." + i + ".name", lang, names[i]);
+                LanguageRegistry.instance().addStringLocalization("item.craftableanimals." + animal + "." + i + ".name", lang, names[i]);
             }
         }
     }

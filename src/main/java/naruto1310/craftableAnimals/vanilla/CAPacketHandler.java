@@ -1,44 +1,50 @@
 package naruto1310.craftableAnimals.vanilla;
 
-import cpw.mods.fml.common.network.IPacketHandler;
-import cpw.mods.fml.common.network.PacketDispatcher;
-import cpw.mods.fml.common.network.Player;
-
-import java.io.ByteArrayInputStream;
-import java.io.DataInputStream;
 import java.io.IOException;
 
-import unnamed.abw;
-import unnamed.cm;
-import unnamed.ea;
-import unnamed.ey;
-import unnamed.uf;
-import unnamed.ye;
+import naruto1310.craftableAnimals.vanilla.block.TileEntityAnimalDisplay;
 
-public class CAPacketHandler implements IPacketHandler{
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.NetHandlerPlayServer;
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.network.FMLNetworkEvent;
+import net.minecraftforge.fml.common.network.internal.FMLProxyPacket;
 
-	@Override
-	public void onPacketData(cm manager, ea packet, Player player) {
-		DataInputStream dis = new DataInputStream(new ByteArrayInputStream(packet.c));
-		abw world = ((uf)player).q;
-		if(packet.a.contentEquals("caC_display"))
+public class CAPacketHandler {
+
+	@SubscribeEvent
+	public void onServerPacket(FMLNetworkEvent.ServerCustomPacketEvent event) {
+		onPacketData(event.packet, ((NetHandlerPlayServer)event.handler).field_147369_b.field_70170_p);
+	}
+
+	@SubscribeEvent
+	public void onClientPacket(FMLNetworkEvent.ClientCustomPacketEvent event) {
+		onPacketData(event.packet, CraftableAnimals.proxy.getClientWorld());
+	}
+
+	public void onPacketData(FMLProxyPacket packet, World world) {
+		PacketBuffer dis = new PacketBuffer(packet.payload().copy());
+		if(packet.channel().contentEquals("caC_display"))
 			both_updateDisplay(dis, world);
 
-		if(packet.a.contentEquals("caS_display"))
+		if(packet.channel().contentEquals("caS_display"))
 		{
 			both_updateDisplay(dis, world);
-			packet.a = "caC_display";
-			PacketDispatcher.sendPacketToAllPlayers(packet);
+			packet = new FMLProxyPacket(new PacketBuffer(packet.payload().copy()), "caC_display");
+			CraftableAnimals.channel.sendToAll(packet);
 		}
 	}
 	
-	private void both_updateDisplay(DataInputStream dis, abw world)
+	private void both_updateDisplay(PacketBuffer dis, World world)
 	{
 		try {
 			final int x = dis.readInt();
     		final int y = dis.readInt();
     		final int z = dis.readInt();
-    		final ye animal = ey.c(dis);
+    		final ItemStack animal = dis.func_150791_c();
     		final byte status = dis.readByte();
     		final int xOffset = dis.readInt();
     		final int yOffset = dis.readInt();
@@ -48,7 +54,7 @@ public class CAPacketHandler implements IPacketHandler{
     		final boolean flag = dis.readBoolean();
     		
     		// The tile entity may not exist yet, so retry once after a short delay
-    		if(world.r(x,y,z) == null)
+    		if(world.func_175625_s(new BlockPos(x,y,z)) == null)
     		{
 	    		Thread t= new Thread()
 	    		{
@@ -59,13 +65,13 @@ public class CAPacketHandler implements IPacketHandler{
 						} catch (InterruptedException e) {
 							e.printStackTrace();
 						}
-						((TileEntityAnimalDisplay)world.r(x,y,z)).setData(animal, status, xOffset, yOffset, zOffset, scale, rotation, flag);
+						((TileEntityAnimalDisplay)world.func_175625_s(new BlockPos(x,y,z))).setData(animal, status, xOffset, yOffset, zOffset, scale, rotation, flag);
 					}
 	    		};
 	    		t.start();
     		}
     		else
-    			((TileEntityAnimalDisplay)world.r(x,y,z)).setData(animal, status, xOffset, yOffset, zOffset, scale, rotation, flag);
+    			((TileEntityAnimalDisplay)world.func_175625_s(new BlockPos(x,y,z))).setData(animal, status, xOffset, yOffset, zOffset, scale, rotation, flag);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -1,23 +1,26 @@
 package naruto1310.craftableAnimals.vanilla;
 
-import cpw.mods.fml.common.IPlayerTracker;
-
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.uf;
+import naruto1310.craftableAnimals.vanilla.block.TileEntityAnimalDisplay;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.gameevent.PlayerEvent.PlayerLoggedInEvent;
 
 /**
  * On login, resends every recorded display position to the joining player; the other tracker
  * events do nothing.
  */
-public class CAPlayerTracker implements IPlayerTracker {
+public class CAPlayerTracker {
 	
 	public static List<String> display = new ArrayList<String>();
 	
-	@Override
-	public void onPlayerLogin(uf player) {
-		if (player.q.I)
+	@SubscribeEvent
+	public void onPlayerLogin(PlayerLoggedInEvent event) {
+		EntityPlayer player = event.player;
+		if (player.field_70170_p.field_72995_K)
 			return;
 		// entries are "x;y;z" positions of animal displays
 		for (String s : display) {
@@ -27,22 +30,19 @@ public class CAPlayerTracker implements IPlayerTracker {
 			int x = Integer.valueOf(split[0]);
 			int y = Integer.valueOf(split[1]);
 			int z = Integer.valueOf(split[2]);
-			TileEntityAnimalDisplay.sendPacketToPlayer(player, player.q, x, y, z);
+			TileEntityAnimalDisplay.sendPacketToPlayer(player, player.field_70170_p, x, y, z);
 		}
 	}
 	
-	@Override
-	public void onPlayerLogout(uf player) {
+	public void onPlayerLogout(EntityPlayer player) {
 		
 	}
 
-	@Override
-	public void onPlayerChangedDimension(uf player) {
+	public void onPlayerChangedDimension(EntityPlayer player) {
 		
 	}
 
-	@Override
-	public void onPlayerRespawn(uf player) {
+	public void onPlayerRespawn(EntityPlayer player) {
 		
 	}
 	

@@ -24,7 +24,7 @@ public class ItemCraftableVanillaAnimal extends ItemCraftableAnimal {
 	
 	public ItemCraftableVanillaAnimal(String animal, int maxModifiers, int complexity) {
 		super(animal, maxModifiers, complexity);
-		if (this == CraftableAnimals.enderdragon)
+		if (animal.contentEquals("EnderDragon"))
 			this.field_77777_bU = 1;
 		
 		// Any value of 1 or more selects the mod tab here, while the other items require 2.

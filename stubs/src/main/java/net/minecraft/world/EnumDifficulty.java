@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.8 (not the real host): the difficulties.
+package net.minecraft.world;
+
+public enum EnumDifficulty {
+    PEACEFUL, EASY, NORMAL, HARD;
+
+    public int func_151525_a() { return ordinal(); }
+}
