@@ -48,6 +48,7 @@ public class Host
         inventory.field_70462_a = new ItemStack[36];
         inventory.field_70460_b = new ItemStack[4];
         inventory.field_70461_c = 0;
+        inventory.func_70437_b(null);
         inventory.field_70462_a[0] = held;
         player.field_71075_bZ.field_75098_d = false;
         player.func_70095_a(false);

@@ -25,8 +25,9 @@ public class RegistryNamespaced<K, V> extends RegistrySimple<K, V> {
 
     public K func_177774_c(V value) { return names.get(value); }
 
-    public int nextId() {
-        int id = 0;
+    /** The lowest id from "from" on that is free. */
+    public int nextId(int from) {
+        int id = from;
         while (byId.containsKey(id))
             id++;
         return id;

@@ -15,13 +15,13 @@ public class GameRegistry {
         ResourceLocation key = new ResourceLocation(Loader.instance().activeModId() + ":" + name);
         if (Item.field_150901_e.func_148741_d(key))
             throw new IllegalArgumentException("The name " + key + " has been registered twice");
-        Item.field_150901_e.func_177775_a(Math.max(4096, Item.field_150901_e.nextId()), key, item);
+        Item.field_150901_e.func_177775_a(Item.field_150901_e.nextId(4096), key, item);
         return item;
     }
 
     public static Block registerBlock(Block block, String name) {
         ResourceLocation key = new ResourceLocation(Loader.instance().activeModId() + ":" + name);
-        Block.field_149771_c.func_177775_a(Block.field_149771_c.nextId(), key, block);
+        Block.field_149771_c.func_177775_a(Block.field_149771_c.nextId(0), key, block);
         ItemBlock item = new ItemBlock(block);
         Item.field_150901_e.func_177775_a(Block.func_149682_b(block), key, item);
         Item.registerItemBlock(block, item);
