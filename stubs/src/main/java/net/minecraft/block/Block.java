@@ -14,7 +14,6 @@ import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.RegistryNamespaced;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.StatCollector;
 import net.minecraft.world.World;
 
 public class Block {
@@ -22,7 +21,6 @@ public class Block {
 
     protected final Material field_149764_J;
     private IBlockState defaultState;
-    private CreativeTabs displayOnCreativeTab;
     private String unlocalizedName = "";
 
     public Block(Material material) {
@@ -37,8 +35,6 @@ public class Block {
 
     public static int func_149682_b(Block block) { return field_149771_c.func_148757_b(block); }
 
-    public static Block func_149684_b(String name) { return field_149771_c.func_82594_a(new ResourceLocation(name)); }
-
     protected final void func_180632_j(IBlockState state) { defaultState = state; }
 
     public final IBlockState func_176223_P() { return defaultState; }
@@ -48,11 +44,8 @@ public class Block {
     public int func_176201_c(IBlockState state) { return 0; }
 
     public Block func_149647_a(CreativeTabs tab) {
-        displayOnCreativeTab = tab;
         return this;
     }
-
-    public CreativeTabs func_149708_J() { return displayOnCreativeTab; }
 
     public Block func_149663_c(String name) {
         unlocalizedName = name;
@@ -60,8 +53,6 @@ public class Block {
     }
 
     public String func_149739_a() { return "tile." + unlocalizedName; }
-
-    public String func_149732_F() { return StatCollector.func_74838_a(func_149739_a() + ".name"); }
 
     public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumFacing side, float hitX, float hitY, float hitZ) {
         return false;

@@ -10,7 +10,6 @@ public abstract class CreativeTabs {
     public static final List<CreativeTabs> field_78032_a = new ArrayList<CreativeTabs>();
     public static final CreativeTabs field_78031_c = vanilla("decorations");
     public static final CreativeTabs field_78026_f = vanilla("misc");
-    public static final CreativeTabs field_78037_j = vanilla("combat");
 
     private final String tabLabel;
 
@@ -25,8 +24,6 @@ public abstract class CreativeTabs {
             public Item func_78016_d() { return null; }
         };
     }
-
-    public String func_78013_b() { return tabLabel; }
 
     public abstract Item func_78016_d();
 }

@@ -52,11 +52,6 @@ public abstract class Entity {
         boundingBox = new AxisAlignedBB(x - half, y, z - half, x + half, y + field_70131_O, z + half);
     }
 
-    protected void func_70101_b(float yaw, float pitch) {
-        field_70177_z = yaw % 360.0F;
-        field_70125_A = pitch % 360.0F;
-    }
-
     public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
         field_70169_q = x;
         field_70167_r = y;
@@ -67,8 +62,6 @@ public abstract class Entity {
     }
 
     public AxisAlignedBB func_174813_aQ() { return boundingBox; }
-
-    public void func_174826_a(AxisAlignedBB box) { boundingBox = box; }
 
     public void func_70071_h_() {
         field_70169_q = field_70165_t;
@@ -106,8 +99,6 @@ public abstract class Entity {
 
     public void func_70106_y() { field_70128_L = true; }
 
-    public boolean func_70089_S() { return !field_70128_L; }
-
     public boolean func_70067_L() { return false; }
 
     public void func_70015_d(int seconds) { fire = Math.max(fire, seconds * 20); }
@@ -122,11 +113,7 @@ public abstract class Entity {
 
     public String func_95999_t() { return customName; }
 
-    public boolean func_145818_k_() { return !customName.isEmpty(); }
-
     public UUID func_110124_au() { return field_96093_i; }
-
-    public Random func_70681_au() { return field_70146_Z; }
 
     public boolean func_130002_c(EntityPlayer player) { return false; }
 

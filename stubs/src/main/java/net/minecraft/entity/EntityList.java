@@ -96,6 +96,4 @@ public class EntityList {
     }
 
     public static String func_75621_b(Entity entity) { return classToStringMapping.get(entity.getClass()); }
-
-    public static Class<? extends Entity> func_90035_a(String name) { return stringToClassMapping.get(name); }
 }

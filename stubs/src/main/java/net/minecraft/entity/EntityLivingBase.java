@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.8 (not the real host): health, head turn, potion effects and equipment.
 package net.minecraft.entity;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -30,10 +28,6 @@ public abstract class EntityLivingBase extends Entity {
 
     public float func_110143_aJ() { return health; }
 
-    public void func_70606_j(float value) { health = Math.max(0, Math.min(value, maxHealth)); }
-
-    public float func_110138_aP() { return maxHealth; }
-
     public boolean func_70631_g_() { return false; }
 
     public void func_71038_i() {
@@ -42,8 +36,6 @@ public abstract class EntityLivingBase extends Entity {
     public void func_70690_d(PotionEffect effect) { activePotionsMap.put(effect.func_76456_a(), effect); }
 
     public boolean func_82165_m(int potionID) { return activePotionsMap.containsKey(potionID); }
-
-    public Collection<PotionEffect> func_70651_bq() { return new ArrayList<PotionEffect>(activePotionsMap.values()); }
 
     public abstract ItemStack func_70694_bm();
 

@@ -3,12 +3,10 @@ package net.minecraft.init;
 
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
-import net.minecraft.item.ItemBow;
 import net.minecraft.item.ItemPotion;
 import net.minecraft.util.ResourceLocation;
 
 public class Items {
-    public static final Item field_151031_f = register(261, "bow", new ItemBow(), "bow");
     public static final Item field_151032_g = register(262, "arrow", new Item(), "arrow");
     public static final Item field_151040_l = register(267, "iron_sword", new Item().func_77625_d(1).func_77656_e(250), "swordIron");
     public static final Item field_151028_Y = register(306, "iron_helmet", new ItemArmor(ItemArmor.ArmorMaterial.IRON, 2, 0), "helmetIron");

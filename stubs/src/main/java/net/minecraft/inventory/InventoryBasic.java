@@ -4,11 +4,9 @@ package net.minecraft.inventory;
 import net.minecraft.item.ItemStack;
 
 public class InventoryBasic implements IInventory {
-    private final String inventoryTitle;
     private final ItemStack[] inventoryContents;
 
     public InventoryBasic(String title, boolean customName, int slotCount) {
-        inventoryTitle = title;
         inventoryContents = new ItemStack[slotCount];
     }
 
@@ -56,6 +54,4 @@ public class InventoryBasic implements IInventory {
     @Override
     public void func_70296_d() {
     }
-
-    public String func_70005_c_() { return inventoryTitle; }
 }

@@ -64,8 +64,6 @@ public class Item {
         return this;
     }
 
-    public boolean func_77614_k() { return field_77787_bX; }
-
     public Item func_77637_a(CreativeTabs tab) {
         tabToDisplayOn = tab;
         return this;

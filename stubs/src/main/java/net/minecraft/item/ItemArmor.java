@@ -7,17 +7,13 @@ import java.util.Map;
 public class ItemArmor extends Item {
     public final int field_77881_a;
     public final int field_77879_b;
-    private final ArmorMaterial material;
 
     public ItemArmor(ArmorMaterial material, int renderIndex, int armorType) {
-        this.material = material;
         field_77881_a = armorType;
         field_77879_b = material.reduction[armorType];
         func_77656_e(material.durability * new int[] { 11, 16, 15, 13 }[armorType]);
         field_77777_bU = 1;
     }
-
-    public ArmorMaterial func_82812_d() { return material; }
 
     /** An enum in the real host; Forge adds to it at run time, so this stand-in keeps a name table. */
     public static class ArmorMaterial {

@@ -46,8 +46,6 @@ public final class ItemStack {
 
     public int func_77960_j() { return itemDamage; }
 
-    public void func_77964_b(int damage) { itemDamage = Math.max(damage, 0); }
-
     public int func_77958_k() { return item.func_77612_l(); }
 
     public boolean func_77984_f() { return item != null && item.func_77645_m(); }
@@ -137,8 +135,6 @@ public final class ItemStack {
     public boolean func_111282_a(EntityPlayer player, EntityLivingBase target) { return item.func_111207_a(this, player, target); }
 
     public void func_77974_b(World world, EntityPlayer player, int timeLeft) { item.func_77615_a(this, world, player, timeLeft); }
-
-    public int func_77988_m() { return item.func_77626_a(this); }
 
     @Override
     public String toString() { return field_77994_a + "x" + item + "@" + itemDamage; }

@@ -20,7 +20,6 @@ public abstract class NBTBase {
             case 1: return new NBTTagByte((byte) 0);
             case 2: return new NBTTagShort((short) 0);
             case 3: return new NBTTagInt(0);
-            case 4: return new NBTTagLong(0);
             case 5: return new NBTTagFloat(0);
             case 6: return new NBTTagDouble(0);
             case 8: return new NBTTagString("");
@@ -44,7 +43,6 @@ public abstract class NBTBase {
     public abstract static class NBTPrimitive extends NBTBase {
         abstract Number value();
 
-        public long func_150291_c() { return value().longValue(); }
         public int func_150287_d() { return value().intValue(); }
         public short func_150289_e() { return value().shortValue(); }
         public byte func_150290_f() { return value().byteValue(); }

@@ -18,10 +18,6 @@ public class PotionEffect {
 
     public int func_76456_a() { return potionID; }
 
-    public int func_76459_b() { return duration; }
-
-    public int func_76458_c() { return amplifier; }
-
     public NBTTagCompound func_82719_a(NBTTagCompound nbt) {
         nbt.func_74774_a("Id", (byte) potionID);
         nbt.func_74774_a("Amplifier", (byte) amplifier);

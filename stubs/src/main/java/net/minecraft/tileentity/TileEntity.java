@@ -12,7 +12,6 @@ import net.minecraft.world.World;
 public abstract class TileEntity {
     public static final AxisAlignedBB INFINITE_EXTENT_AABB = new AxisAlignedBB(Double.NEGATIVE_INFINITY, Double.NEGATIVE_INFINITY,
             Double.NEGATIVE_INFINITY, Double.POSITIVE_INFINITY, Double.POSITIVE_INFINITY, Double.POSITIVE_INFINITY);
-    private static final Map<String, Class<? extends TileEntity>> nameToClass = new HashMap<String, Class<? extends TileEntity>>();
     private static final Map<Class<? extends TileEntity>, String> classToName = new HashMap<Class<? extends TileEntity>, String>();
 
     protected World field_145850_b;
@@ -20,21 +19,7 @@ public abstract class TileEntity {
     protected boolean field_145846_f;
 
     public static void func_145826_a(Class<? extends TileEntity> clazz, String name) {
-        nameToClass.put(name, clazz);
         classToName.put(clazz, name);
-    }
-
-    public static TileEntity func_145827_c(NBTTagCompound nbt) {
-        Class<? extends TileEntity> clazz = nameToClass.get(nbt.func_74779_i("id"));
-        if (clazz == null)
-            return null;
-        try {
-            TileEntity te = clazz.newInstance();
-            te.func_145839_a(nbt);
-            return te;
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
-        }
     }
 
     public World func_145831_w() { return field_145850_b; }

@@ -18,6 +18,4 @@ public class BlockPos extends Vec3i {
     }
 
     public BlockPos func_177984_a() { return func_177972_a(EnumFacing.UP); }
-
-    public BlockPos func_177977_b() { return func_177972_a(EnumFacing.DOWN); }
 }

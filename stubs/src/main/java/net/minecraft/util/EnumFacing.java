@@ -15,8 +15,4 @@ public enum EnumFacing {
     public int func_82601_c() { return x; }
     public int func_96559_d() { return y; }
     public int func_82599_e() { return z; }
-
-    public int func_176745_a() { return ordinal(); }
-
-    public static EnumFacing func_82600_a(int index) { return values()[Math.abs(index % 6)]; }
 }

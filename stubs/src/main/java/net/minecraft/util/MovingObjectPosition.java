@@ -10,13 +10,11 @@ public class MovingObjectPosition {
     public EnumFacing field_178784_b;
     public Vec3 field_72307_f;
     public Entity field_72308_g;
-    private BlockPos blockPos;
 
     public MovingObjectPosition(Vec3 hit, EnumFacing side, BlockPos pos) {
         field_72313_a = MovingObjectType.BLOCK;
         field_72307_f = hit;
         field_178784_b = side;
-        blockPos = pos;
     }
 
     public MovingObjectPosition(Entity entity) {
@@ -24,6 +22,4 @@ public class MovingObjectPosition {
         field_72308_g = entity;
         field_72307_f = new Vec3(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
     }
-
-    public BlockPos func_178782_a() { return blockPos; }
 }

@@ -34,14 +34,6 @@ public class StatCollector {
         return value == null ? key : value;
     }
 
-    public static String func_74837_a(String key, Object... args) {
-        return String.format(func_74838_a(key), args);
-    }
-
-    public static boolean func_94522_b(String key) {
-        return translate(key) != null;
-    }
-
     private static String translate(String key) {
         Minecraft mc = Minecraft.func_71410_x();
         String current = mc == null ? "en_US" : mc.field_71474_y.field_74363_ab;

@@ -120,14 +120,6 @@ public class World {
         return list;
     }
 
-    public <T extends Entity> List<T> func_72872_a(Class<T> clazz, AxisAlignedBB box) {
-        List<T> list = new ArrayList<T>();
-        for (Entity entity : func_72839_b(null, box))
-            if (clazz.isInstance(entity))
-                list.add(clazz.cast(entity));
-        return list;
-    }
-
     /** Ticks every entity and every updating tile entity, then drops the dead entities. */
     public void func_72939_s() {
         for (Entity entity : new ArrayList<Entity>(field_72996_f))

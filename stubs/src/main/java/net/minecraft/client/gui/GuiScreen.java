@@ -33,13 +33,6 @@ public class GuiScreen extends Gui {
     public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
     }
 
-    protected void func_73864_a(int mouseX, int mouseY, int mouseButton) throws IOException {
-        if (mouseButton == 0)
-            for (GuiButton button : new ArrayList<GuiButton>(field_146292_n))
-                if (button.func_146116_c(field_146297_k, mouseX, mouseY))
-                    func_146284_a(button);
-    }
-
     protected void func_146284_a(GuiButton button) throws IOException {
     }
 

@@ -83,11 +83,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
 
     public void func_71053_j() { field_71070_bA = field_71069_bz; }
 
-    public void func_71128_l() {
-        field_71070_bA.func_75134_a(this);
-        field_71070_bA = field_71069_bz;
-    }
-
     public EntityItem func_71019_a(ItemStack stack, boolean traceItem) {
         EntityItem item = new EntityItem(field_70170_p, field_70165_t, field_70163_u + 1.32D, field_70161_v, stack);
         field_70170_p.func_72838_d(item);

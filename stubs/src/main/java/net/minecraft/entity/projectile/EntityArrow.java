@@ -47,8 +47,6 @@ public class EntityArrow extends Entity {
 
     public void func_70243_d(boolean critical) { this.critical = critical; }
 
-    public boolean func_70241_g() { return critical; }
-
     @Override
     protected void func_70014_b(NBTTagCompound nbt) {
         nbt.func_74780_a("damage", damage);

@@ -19,8 +19,6 @@ public class ModelManager {
         return model == null ? defaultModel : model;
     }
 
-    public IBakedModel func_174951_a() { return defaultModel; }
-
     public void bake(Set<ModelResourceLocation> meshed) {
         ModelBakery bakery = new ModelBakery();
         Set<ModelResourceLocation> names = new LinkedHashSet<ModelResourceLocation>(meshed);

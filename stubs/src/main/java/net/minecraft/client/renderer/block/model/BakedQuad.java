@@ -15,8 +15,4 @@ public class BakedQuad {
     }
 
     public int[] func_178209_a() { return field_178215_a; }
-
-    public int func_178211_c() { return field_178213_b; }
-
-    public EnumFacing func_178210_d() { return field_178214_c; }
 }
