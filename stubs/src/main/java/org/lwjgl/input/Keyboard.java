@@ -10,6 +10,6 @@ public class Keyboard {
 
     public static boolean isKeyDown(int key) { return down[key]; }
 
-    /** The host's input calls this when a key goes down or up. */
+    /** The stand-in host has no keyboard of its own: whoever drives it presses and releases keys here. */
     public static void setKeyDown(int key, boolean isDown) { down[key] = isDown; }
 }
