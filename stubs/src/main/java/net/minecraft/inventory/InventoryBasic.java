@@ -26,9 +26,7 @@ public class InventoryBasic implements IInventory {
             func_70296_d();
             return stack;
         }
-        ItemStack split = stack.func_77946_l();
-        split.field_77994_a = count;
-        stack.field_77994_a -= count;
+        ItemStack split = stack.func_77979_a(count);
         func_70296_d();
         return split;
     }

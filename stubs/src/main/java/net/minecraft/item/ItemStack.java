@@ -77,6 +77,14 @@ public final class ItemStack {
         stackTagCompound = nbt.func_150297_b("tag", 10) ? nbt.func_74775_l("tag") : null;
     }
 
+    /** Takes count items off this stack into a new one. */
+    public ItemStack func_77979_a(int count) {
+        ItemStack split = func_77946_l();
+        split.field_77994_a = count;
+        field_77994_a -= count;
+        return split;
+    }
+
     public ItemStack func_77946_l() {
         ItemStack copy = new ItemStack(item, field_77994_a, itemDamage);
         if (stackTagCompound != null)

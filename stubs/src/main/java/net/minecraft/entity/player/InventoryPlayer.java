@@ -79,10 +79,7 @@ public class InventoryPlayer implements IInventory {
             array(index)[index % 36] = null;
             return stack;
         }
-        ItemStack split = stack.func_77946_l();
-        split.field_77994_a = count;
-        stack.field_77994_a -= count;
-        return split;
+        return stack.func_77979_a(count);
     }
 
     @Override
