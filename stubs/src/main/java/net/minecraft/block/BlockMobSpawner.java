@@ -12,7 +12,4 @@ public class BlockMobSpawner extends BlockContainer {
 
     @Override
     public TileEntity func_149915_a(World world, int meta) { return new TileEntityMobSpawner(); }
-
-    @Override
-    public boolean func_149662_c() { return false; }
 }

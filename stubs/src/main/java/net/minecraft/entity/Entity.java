@@ -16,7 +16,6 @@ import net.minecraft.world.World;
 
 public abstract class Entity {
     public World field_70170_p;
-    public double field_70169_q, field_70167_r, field_70166_s;
     public double field_70165_t, field_70163_u, field_70161_v;
     public double field_70159_w, field_70181_x, field_70179_y;
     public float field_70177_z, field_70125_A;
@@ -25,7 +24,6 @@ public abstract class Entity {
     public float field_70130_N = 0.6F;
     public float field_70131_O = 1.8F;
     public boolean field_70128_L;
-    public int field_70173_aa;
     protected Random field_70146_Z = new Random();
     private AxisAlignedBB boundingBox = new AxisAlignedBB(0, 0, 0, 0, 0, 0);
     private int fire;
@@ -53,9 +51,6 @@ public abstract class Entity {
     }
 
     public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
-        field_70169_q = x;
-        field_70167_r = y;
-        field_70166_s = z;
         field_70177_z = yaw;
         field_70125_A = pitch;
         func_70107_b(x, y, z);
@@ -64,10 +59,6 @@ public abstract class Entity {
     public AxisAlignedBB func_174813_aQ() { return boundingBox; }
 
     public void func_70071_h_() {
-        field_70169_q = field_70165_t;
-        field_70167_r = field_70163_u;
-        field_70166_s = field_70161_v;
-        field_70173_aa++;
         if (fire > 0)
             fire--;
         if (field_70153_n != null)

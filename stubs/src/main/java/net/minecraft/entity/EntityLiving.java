@@ -14,9 +14,6 @@ public abstract class EntityLiving extends EntityLivingBase {
     @Override
     public boolean func_70067_L() { return !field_70128_L; }
 
-    @Override
-    public ItemStack func_70694_bm() { return equipment[0]; }
-
     /** 0 is the held item, 1 the boots to 4 the helmet. */
     @Override
     public ItemStack func_71124_b(int slot) { return equipment[slot]; }

@@ -37,8 +37,6 @@ public abstract class EntityLivingBase extends Entity {
 
     public boolean func_82165_m(int potionID) { return activePotionsMap.containsKey(potionID); }
 
-    public abstract ItemStack func_70694_bm();
-
     public abstract ItemStack func_71124_b(int slot);
 
     public abstract void func_70062_b(int slot, ItemStack stack);

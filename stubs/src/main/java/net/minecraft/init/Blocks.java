@@ -14,10 +14,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
 public class Blocks {
-    public static final Block field_150350_a = register(0, "air", new Block(Material.field_151579_a) {
-        @Override
-        public boolean func_149662_c() { return false; }
-    }, "air");
+    public static final Block field_150350_a = register(0, "air", new Block(Material.field_151579_a), "air");
     public static final Block field_150348_b = register(1, "stone", new Block(Material.field_151576_e), "stone");
     public static final Block field_150346_d = register(3, "dirt", new Block(Material.field_151578_c), "dirt");
     public static final Block field_150367_z = register(23, "dispenser", new BlockDispenser(), "dispenser");

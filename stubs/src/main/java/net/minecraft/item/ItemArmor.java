@@ -6,11 +6,9 @@ import java.util.Map;
 
 public class ItemArmor extends Item {
     public final int field_77881_a;
-    public final int field_77879_b;
 
     public ItemArmor(ArmorMaterial material, int renderIndex, int armorType) {
         field_77881_a = armorType;
-        field_77879_b = material.reduction[armorType];
         func_77656_e(material.durability * new int[] { 11, 16, 15, 13 }[armorType]);
         field_77777_bU = 1;
     }
@@ -20,18 +18,14 @@ public class ItemArmor extends Item {
         private static final Map<String, ArmorMaterial> byName = new HashMap<String, ArmorMaterial>();
         public static final ArmorMaterial IRON = add("IRON", "iron", 15, new int[] { 2, 6, 5, 2 }, 9);
 
-        private final String name;
         private final int durability;
-        private final int[] reduction;
 
-        private ArmorMaterial(String name, int durability, int[] reduction) {
-            this.name = name;
+        private ArmorMaterial(int durability) {
             this.durability = durability;
-            this.reduction = reduction;
         }
 
         public static ArmorMaterial add(String name, String textureName, int durability, int[] reduction, int enchantability) {
-            ArmorMaterial material = new ArmorMaterial(name, durability, reduction);
+            ArmorMaterial material = new ArmorMaterial(durability);
             byName.put(name, material);
             return material;
         }
@@ -42,7 +36,5 @@ public class ItemArmor extends Item {
                 throw new IllegalArgumentException("No enum constant " + ArmorMaterial.class.getCanonicalName() + "." + name);
             return material;
         }
-
-        public String name() { return name; }
     }
 }

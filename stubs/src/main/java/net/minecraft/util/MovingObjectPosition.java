@@ -4,21 +4,16 @@ package net.minecraft.util;
 import net.minecraft.entity.Entity;
 
 public class MovingObjectPosition {
-    public enum MovingObjectType { MISS, BLOCK, ENTITY }
-
-    public MovingObjectType field_72313_a;
     public EnumFacing field_178784_b;
     public Vec3 field_72307_f;
     public Entity field_72308_g;
 
     public MovingObjectPosition(Vec3 hit, EnumFacing side, BlockPos pos) {
-        field_72313_a = MovingObjectType.BLOCK;
         field_72307_f = hit;
         field_178784_b = side;
     }
 
     public MovingObjectPosition(Entity entity) {
-        field_72313_a = MovingObjectType.ENTITY;
         field_72308_g = entity;
         field_72307_f = new Vec3(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
     }

@@ -1,29 +1,10 @@
 // Stand-in for Minecraft 1.8 (not the real host): a button of a screen.
 package net.minecraft.client.gui;
 
-import net.minecraft.client.Minecraft;
-
 public class GuiButton extends Gui {
-    public int field_146120_f = 200;
-    public int field_146121_g = 20;
-    public int field_146128_h;
-    public int field_146129_i;
-    public String field_146126_j;
     public int field_146127_k;
-    public boolean field_146124_l = true;
-    public boolean field_146125_m = true;
 
     public GuiButton(int id, int x, int y, int width, int height, String text) {
         field_146127_k = id;
-        field_146128_h = x;
-        field_146129_i = y;
-        field_146120_f = width;
-        field_146121_g = height;
-        field_146126_j = text;
-    }
-
-    public boolean func_146116_c(Minecraft mc, int mouseX, int mouseY) {
-        return field_146124_l && field_146125_m && mouseX >= field_146128_h && mouseY >= field_146129_i
-                && mouseX < field_146128_h + field_146120_f && mouseY < field_146129_i + field_146121_g;
     }
 }

@@ -40,9 +40,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
     public ItemStack func_71045_bC() { return field_71071_by.func_70448_g(); }
 
     @Override
-    public ItemStack func_70694_bm() { return func_71045_bC(); }
-
-    @Override
     public ItemStack func_71124_b(int slot) { return slot == 0 ? func_71045_bC() : field_71071_by.field_70460_b[slot - 1]; }
 
     @Override

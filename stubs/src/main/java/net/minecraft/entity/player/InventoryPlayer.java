@@ -65,9 +65,6 @@ public class InventoryPlayer implements IInventory {
     private ItemStack[] array(int index) { return index < 36 ? field_70462_a : field_70460_b; }
 
     @Override
-    public int func_70302_i_() { return 40; }
-
-    @Override
     public ItemStack func_70301_a(int index) { return array(index)[index % 36]; }
 
     @Override

@@ -12,8 +12,6 @@ public class Property {
         this.comment = comment;
     }
 
-    public String getString() { return value; }
-
     public int getInt() {
         try {
             return Integer.parseInt(value.trim());

@@ -17,9 +17,6 @@ public class FMLCommonHandler {
 
     public Side getSide() { return side; }
 
-    public Side getEffectiveSide() { return side; }
-
-
     public EventBus bus() { return eventBus; }
 
     public void firePlayerLoggedIn(EntityPlayer player) { eventBus.post(new PlayerEvent.PlayerLoggedInEvent(player)); }

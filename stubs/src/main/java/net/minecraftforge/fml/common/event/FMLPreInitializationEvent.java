@@ -12,7 +12,5 @@ public class FMLPreInitializationEvent {
         this.modId = modId;
     }
 
-    public File getModConfigurationDirectory() { return configurationDir; }
-
     public File getSuggestedConfigurationFile() { return new File(configurationDir, modId + ".cfg"); }
 }
