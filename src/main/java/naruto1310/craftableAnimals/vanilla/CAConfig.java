@@ -11,7 +11,7 @@ public class CAConfig {
 	public static int ownCreativeTab = 2;
 	public static boolean safeEnder = true;
 	public static boolean showError = true;
-	/** milliseconds per frame of the minimizer's animation */
+	/** Milliseconds per frame of the minimizer's animation. */
 	public static int minimizerTime = 80;
 	
 	public static void load(File file) {

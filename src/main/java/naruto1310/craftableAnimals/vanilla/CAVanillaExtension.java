@@ -53,7 +53,7 @@ public class CAVanillaExtension extends AbstractCraftableAnimalsExtension {
 	public EntityLiving overwriteSpawn(String animal, World world, double x, double y, double z, EntityPlayer player, int type) {
 		if (!animal.contentEquals("Jockey"))
 			return null;
-		// type % 4 selects the rider, type < 4 a spider, otherwise a cave spider
+		// Type % 4 selects the rider; a type below 4 rides a spider, the others a cave spider.
 		EntityLiving spider = (EntityLiving)EntityList.func_75620_a(type < 4 ? "Spider" : "CaveSpider", world);
 		EntityList.func_75620_a(jockeyRiders[type % 4], world).func_70078_a(spider);
 		return spider;
@@ -75,7 +75,7 @@ public class CAVanillaExtension extends AbstractCraftableAnimalsExtension {
 		}
 		if (entity instanceof EntityWolf && type == 2)
 			((EntityWolf)entity).func_70916_h(true);
-		// cats and tame wolves belong to the placing player
+		// Cats and tame wolves belong to the placing player.
 		if (entity instanceof EntityOcelot && type > 0 || entity instanceof EntityWolf && type == 1) {
 			((EntityTameable)entity).func_70903_f(true);
 			if (player != null)
@@ -90,7 +90,8 @@ public class CAVanillaExtension extends AbstractCraftableAnimalsExtension {
 		if (entity instanceof EntitySkeleton)
 			((EntitySkeleton)entity).func_82201_a(type);
 		if (entity instanceof EntityHorse) {
-			// 0 to 34 are horses, colour type / 5 and markings type % 5; 35 to 38 the other kinds
+			// Types 0 to 34 are horses with colour type / 5 and markings type % 5; 35 to 38 are the
+			// other kinds.
 			((EntityHorse)entity).func_110214_p(type < 35 ? 0 : type - 34);
 			if (type < 35)
 				((EntityHorse)entity).func_110235_q(type / 5 | type % 5 << 8);
@@ -100,7 +101,7 @@ public class CAVanillaExtension extends AbstractCraftableAnimalsExtension {
 		return entity;
 	}
 	
-	// protected setters are reached through the entity's saved data
+	// Protected setters are reached through the entity's saved data.
 	private static void setTag(EntityLiving entity, String key, NBTBase value) {
 		NBTTagCompound nbt = new NBTTagCompound();
 		entity.func_70109_d(nbt);

@@ -52,7 +52,7 @@ public class CraftableAnimals {
 	public static ItemEnderCrystal crystal;
 	public static Block display, spawner;
 	
-	/** animal, number of types, least difficulty */
+	/** Each row holds the animal, its number of types and its least difficulty. */
 	private static final Object[][] animals = {
 		{"SnowMan", 1, 0}, {"VillagerGolem", 1, 0}, {"Chicken", 1, 0}, {"Cow", 1, 0}, {"MushroomCow", 1, 0},
 		{"Ozelot", 4, 0}, {"Pig", 2, 0}, {"Squid", 1, 0}, {"Villager", 6, 0}, {"Bat", 1, 0}, {"Sheep", 17, 0},
@@ -65,7 +65,7 @@ public class CraftableAnimals {
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event) {
 		CAConfig.load(event.getSuggestedConfigurationFile());
-		// registering the extension also adds the armor material the animal items are made of
+		// Registering the extension also adds the armor material the animal items are made of.
 		CraftableAnimalsRegistry.registerExtension(new CAVanillaExtension());
 		tab = new CreativeTabs("craftableAnimals") {
 			@Override
@@ -78,7 +78,7 @@ public class CraftableAnimals {
 	
 	@Mod.EventHandler
 	public void init(FMLInitializationEvent event) {
-		// the animal items register their models, so they are made once the host has its model mesher
+		// The animal items register their models, so they are made once the host has its model mesher.
 		for (Object[] animal : animals)
 			new ItemCraftableVanillaAnimal((String)animal[0], (Integer)animal[1], (Integer)animal[2]);
 		pig = (ItemCraftableVanillaAnimal)CraftableAnimalsRegistry.getItemFromString("Pig");
@@ -102,8 +102,8 @@ public class CraftableAnimals {
 		for (String name : new String[] {"caS_display", "caC_display"})
 			(channel = NetworkRegistry.INSTANCE.newEventDrivenChannel(name)).register(packetHandler);
 		FMLCommonHandler.instance().bus().register(new CAPlayerTracker());
-		// the soul's handlers include onInteract, which every animal item shares and which acts on
-		// the held stack
+		// The soul's handlers include onInteract, which every animal item shares and which acts on
+		// the held stack.
 		MinecraftForge.EVENT_BUS.register(soul);
 		
 		CALocalization.loadLocalization();

@@ -141,7 +141,7 @@ public class AnimalItemTest
         assertTrue(cow.field_70153_n instanceof net.minecraft.entity.monster.EntitySpider);
         assertTrue(cow.field_70153_n.field_70153_n instanceof net.minecraft.entity.monster.EntitySkeleton);
         assertEquals(3, Host.entities(EntityLiving.class).size());
-        // a ridden entity takes no further rider
+        // A ridden entity takes no further rider.
         player.func_70998_m(cow);
         assertEquals(3, Host.entities(EntityLiving.class).size());
     }

@@ -42,7 +42,7 @@ public class CAVanillaExtensionTest {
 		assertEquals(2 | 3 << 8, horse.func_110202_bQ());
 		assertEquals(0, horse.func_110265_bP());
 		assertEquals(4, ((net.minecraft.entity.monster.EntitySlime)SpawnEntity.getEntityForRender("Slime", world, 2)).func_70809_q());
-		// the enderman's type packs the block it carries: dirt (3) with metadata 0
+		// The enderman's type packs the block it carries: dirt (3) with metadata 0.
 		assertEquals(48, SpawnEntity.getTypeFromEntity(SpawnEntity.getEntityForRender("Enderman", world, 48)));
 	}
 	

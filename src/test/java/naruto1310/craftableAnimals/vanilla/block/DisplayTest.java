@@ -125,7 +125,7 @@ public class DisplayTest {
 		Object settings = mc.field_71462_r;
 		assertTrue(settings instanceof GuiAnimalDisplaySettings);
 		int[][] presses = {
-			// button, shift, then the expected scale, rotate, xOffset, yOffset, zOffset
+			// Each row holds the button, shift, then the expected scale, rotate, xOffset, yOffset and zOffset.
 			{2, 0, 15, 2, 0, 1, 0}, {3, 0, 10, 2, 0, 1, 0}, {3, 0, 9, 2, 0, 1, 0}, {2, 0, 10, 2, 0, 1, 0},
 			{2, 1, 125, 2, 0, 1, 0}, {2, 0, 0, 2, 0, 1, 0}, {3, 0, 125, 2, 0, 1, 0}, {3, 1, 1, 2, 0, 1, 0}, {4, 0, 10, 2, 0, 1, 0},
 			{5, 0, 10, 0, 0, 1, 0}, {6, 0, 10, 1, 0, 1, 0}, {7, 0, 10, 2, 0, 1, 0},

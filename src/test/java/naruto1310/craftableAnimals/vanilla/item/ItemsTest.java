@@ -92,7 +92,7 @@ public class ItemsTest {
 		assertEquals("Ridden by Chicken", info.get(2));
 		assertTrue(info.get(3).endsWith(" more tags"));
 		
-		// a creative player who is not sneaking keeps the animal
+		// A creative player who is not sneaking keeps the animal.
 		Host.player(soul).field_71075_bZ.field_75098_d = true;
 		use(soul, Host.mc().field_71439_g, 70, 10, 0);
 		assertTrue(soul.func_77942_o());
@@ -111,7 +111,7 @@ public class ItemsTest {
 		assertTrue(Host.entities(EntityPig.class).get(0).func_70631_g_());
 		assertEquals(1, baby.field_77994_a);
 		
-		// the tooltip is the wrapped item's: an enderman holding dirt (block 3, metadata 0)
+		// The tooltip is the wrapped item's: an enderman holding dirt (block 3, metadata 0).
 		CraftableAnimals.baby.setSuper(baby, new ItemStack(CraftableAnimals.enderman, 1, 48));
 		List<String> info = new ArrayList<String>();
 		baby.func_77973_b().func_77624_a(baby, null, info, false);

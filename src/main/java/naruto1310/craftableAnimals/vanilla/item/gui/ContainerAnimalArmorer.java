@@ -60,7 +60,7 @@ public class ContainerAnimalArmorer extends Container {
 				return false;
 			}
 			
-			// taking the armored animal uses up one of each input
+			// Taking the armored animal uses up one of each input.
 			@Override
 			public void func_82870_a(EntityPlayer player, ItemStack stack) {
 				for (int i = 0; i < 7; i++)
@@ -87,7 +87,7 @@ public class ContainerAnimalArmorer extends Container {
 		ItemStack single = animal.func_77946_l();
 		single.field_77994_a = 1;
 		CraftableAnimals.armored.setSuper(armored, single);
-		// entity slot 0 is the held item, slots 1 to 4 run from boots to helmet
+		// Entity slot 0 is the held item, and slots 1 to 4 run from boots to helmet.
 		NBTTagList equipment = new NBTTagList();
 		for (int i = 0; i < 5; i++)
 			equipment.func_74742_a(write(inputs.func_70301_a(i == 0 ? 5 : 5 - i)));
@@ -107,7 +107,7 @@ public class ContainerAnimalArmorer extends Container {
 		return nbt;
 	}
 	
-	// the inputs go back to the player when the screen closes
+	// The inputs go back to the player when the screen closes.
 	@Override
 	public void func_75134_a(EntityPlayer crafter) {
 		super.func_75134_a(crafter);

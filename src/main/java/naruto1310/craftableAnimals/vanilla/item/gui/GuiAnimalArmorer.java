@@ -33,8 +33,8 @@ public class GuiAnimalArmorer extends GuiContainer {
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		field_146297_k.func_110434_K().func_110577_a(tex);
 		func_73729_b(field_147003_i, field_147009_r, 0, 0, field_146999_f, field_147000_g);
-		// empty slots show the armorer's backgrounds: 1 tool, 2 potion and 3 unsupported, which
-		// the equipment slots show until an animal is in
+		// Empty slots show the armorer's backgrounds: 1 tool, 2 potion and 3 unsupported, which
+		// the equipment slots show until an animal is in.
 		boolean animal = field_147002_h.func_75139_a(0).func_75216_d();
 		for (int i = 1; i < 7; i++) {
 			Slot slot = field_147002_h.func_75139_a(i);

@@ -31,7 +31,7 @@ public class GuiGuideBook extends GuiScreen {
 	
 	@Override
 	protected void func_146284_a(GuiButton button) throws IOException {
-		// previous and next wrap around at the ends
+		// Previous and next wrap around at the ends.
 		page = (page + (button.field_146127_k == 0 ? animals.size() - 1 : 1)) % animals.size();
 	}
 	
@@ -40,7 +40,7 @@ public class GuiGuideBook extends GuiScreen {
 		func_146276_q_();
 		ItemCraftableAnimal item = animals.get(page);
 		field_146289_q.func_78276_b((page + 1) + " / " + animals.size(), field_146294_l / 2 - 10, field_146295_m - 24, 0xFFFFFF);
-		// thirteen variants to a column
+		// Each column holds thirteen variants.
 		for (int i = 0; i < Math.max(item.getTypes(), 1); i++) {
 			ItemStack stack = new ItemStack(item, 1, i);
 			int x = 10 + i / 13 * 130, y = 10 + i % 13 * 18;

@@ -91,7 +91,7 @@ public class ClientTest {
 		CraftableAnimals.armored.setSuper(armored, animal("Pig", 1));
 		assertEquals(mesher().func_178089_a(animal("Pig", 1)).func_177554_e().func_94214_a(16), u(quads(armored).get(2)), 0);
 		
-		// in the GUI the minimizer shows one of the frames 1 to 5, in first person its base model
+		// In the GUI the minimizer shows one of the frames 1 to 5, in first person its base model.
 		IPerspectiveAwareModel minimizer = (IPerspectiveAwareModel)models.func_174953_a(MinimizerItemModel.modelResourceLocation[0]);
 		minimizer.handlePerspective(TransformType.GUI);
 		float u = u(minimizer.func_177550_a().get(0));
@@ -132,7 +132,7 @@ public class ClientTest {
 		assertEquals(2, renderManager.rendered.size());
 		RenderManager.Rendered spider = renderManager.rendered.get(0), skeleton = renderManager.rendered.get(1);
 		assertTrue(spider.entity instanceof EntitySpider && skeleton.entity instanceof EntitySkeleton);
-		// the rider is drawn one spider height further along the model's y axis
+		// The rider is drawn one spider height further along the model's y axis.
 		for (int i = 0; i < 3; i++)
 			assertEquals(spider.modelview[12 + i] + spider.entity.field_70131_O * spider.modelview[4 + i], skeleton.modelview[12 + i], 1e-4F);
 		player.field_71071_by.field_70460_b[3] = new ItemStack(Items.field_151028_Y);
