@@ -131,7 +131,7 @@ public abstract class ItemCraftableAnimalBase extends ItemArmor implements ICraf
         double posZ = source.func_82616_c() + facing.func_82599_e();
         // Spawns one block toward the dispenser's facing, with no 0.5 centring and no player.
         // canUse and use are skipped, and the count drops even if nothing spawns.
-        SpawnEntity.spawn(((ItemCraftableAnimal) stack.func_77973_b()).getAnimal(), source.func_82618_k(), posX, posY, posZ, null, stack.func_77952_i());
+        SpawnEntity.spawn(((ICraftableAnimal) stack.func_77973_b()).getAnimal(stack), source.func_82618_k(), posX, posY, posZ, null, ((ICraftableAnimal) stack.func_77973_b()).getType(stack));
         stack.field_77994_a--;
         return stack;
     }

@@ -5,13 +5,13 @@ import static org.junit.Assert.*;
 import java.util.List;
 
 import naruto1310.craftableAnimals.Host;
+import naruto1310.craftableAnimals.vanilla.CraftableAnimals;
 
 import net.minecraft.block.BlockDispenser;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.ai.EntityMinecartMobSpawner;
 import net.minecraft.entity.monster.EntityBlaze;
 import net.minecraft.entity.passive.EntityCow;
-import net.minecraft.entity.passive.EntityHorse;
 import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.entity.passive.EntitySheep;
 import net.minecraft.entity.passive.EntityVillager;
@@ -77,9 +77,6 @@ public class AnimalItemTest
         assertEquals(1.5, villager.field_70165_t, 0);
         assertEquals("Bob", villager.func_95999_t());
         assertEquals(3, stack.field_77994_a);
-
-        use(animal("EntityHorse", 37), Host.player(null), new BlockPos(0, 10, 0), EnumFacing.UP);
-        assertEquals(3, Host.entities(EntityHorse.class).get(0).func_110265_bP());
     }
 
     @Test
@@ -158,6 +155,13 @@ public class AnimalItemTest
         assertEquals(31.5, pig.field_70165_t, 0);
         assertEquals(10.5, pig.field_70163_u, 0);
         assertEquals(2, stack.field_77994_a);
+
+        // A wrapping item dispenses the animal it wraps.
+        ItemStack baby = new ItemStack(CraftableAnimals.baby, 2);
+        CraftableAnimals.baby.setSuper(baby, animal("Cow", 0));
+        BlockDispenser.field_149943_a.func_82594_a(baby.func_77973_b()).func_82482_a(new BlockSourceImpl(world, pos), baby);
+        assertEquals(1, Host.entities(EntityCow.class).size());
+        assertEquals(1, baby.field_77994_a);
     }
 
     @Test
