@@ -37,6 +37,7 @@ public class CAClientProxy extends CACommonProxy {
 		ModelBakery.addVariantName(CraftableAnimals.animalbow, "craftableanimals:bow", "craftableanimals:bow1", "craftableanimals:bow2", "craftableanimals:bow3");
 		modelMesher.func_178086_a(CraftableAnimals.animalbow, 0, new ModelResourceLocation("craftableanimals:bow", "inventory"));
 		modelMesher.func_178086_a(CraftableAnimals.crystal, 0, new ModelResourceLocation("craftableanimals:crystal", "inventory"));
+		modelMesher.func_178086_a(CraftableAnimals.armorer, 0, new ModelResourceLocation("craftableanimals:armorer", "inventory"));
 		modelMesher.func_178086_a(Item.func_150898_a(CraftableAnimals.spawner), 0, 
 				new ModelResourceLocation("craftableanimals:spawner", "inventory"));
 		modelMesher.func_178086_a(Item.func_150898_a(CraftableAnimals.display), 0,
