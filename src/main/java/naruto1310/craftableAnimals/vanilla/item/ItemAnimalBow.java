@@ -64,7 +64,8 @@ public class ItemAnimalBow extends ItemBow {
 			if (f > 1.0F)
 				f = 1.0F;
 			
-			ItemStack ammo = player.field_71071_by.func_70301_a(getFirstAnimalSlot(player.field_71071_by));
+			int slot = getFirstAnimalSlot(player.field_71071_by);
+			ItemStack ammo = player.field_71071_by.func_70301_a(slot);
 				
 			EntityAnimalArrow entityarrow = new EntityAnimalArrow(world, player, f * 2.0F, ammo.func_77946_l());
 			
@@ -94,6 +95,8 @@ public class ItemAnimalBow extends ItemBow {
 			else {
 				player.field_71071_by.func_146026_a(Items.field_151032_g);
 				((ICraftableAnimal)ammo.func_77973_b()).use(ammo, world, player);
+				if (ammo.field_77994_a <= 0)
+					player.field_71071_by.func_70299_a(slot, null);
 			}
 			
 			// The arrow is spawned only when world.field_72995_K is false. func_77972_a, the sound

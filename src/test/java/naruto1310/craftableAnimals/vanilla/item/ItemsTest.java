@@ -127,7 +127,7 @@ public class ItemsTest {
 		EntityPlayer player = Host.player(bow);
 		bow.func_77957_a(world, player);
 		assertNull(player.func_71011_bu());
-		player.field_71071_by.field_70462_a[5] = new ItemStack(Items.field_151032_g, 2);
+		player.field_71071_by.field_70462_a[5] = new ItemStack(Items.field_151032_g, 3);
 		bow.func_77957_a(world, player);
 		assertNull(player.func_71011_bu());
 		ItemStack sheep = new ItemStack(CraftableAnimalsRegistry.getItemFromString("Sheep"), 2, 4);
@@ -145,8 +145,17 @@ public class ItemsTest {
 		assertEquals(4, arrow.stack.func_77952_i());
 		assertNotSame(sheep, arrow.stack);
 		assertEquals(1, sheep.field_77994_a);
-		assertEquals(1, player.field_71071_by.field_70462_a[5].field_77994_a);
+		assertEquals(2, player.field_71071_by.field_70462_a[5].field_77994_a);
 		assertEquals(1, bow.func_77952_i());
+		
+		// The last animal of a slot empties it, and the next shot takes the next slot's animal.
+		ItemStack cow = new ItemStack(CraftableAnimalsRegistry.getItemFromString("Cow"));
+		player.field_71071_by.field_70462_a[9] = cow;
+		CraftableAnimals.animalbow.func_77615_a(bow, world, player, 72000 - 20);
+		assertNull(player.field_71071_by.field_70462_a[7]);
+		CraftableAnimals.animalbow.func_77615_a(bow, world, player, 72000 - 20);
+		assertSame(cow.func_77973_b(), Host.entities(EntityAnimalArrow.class).get(2).stack.func_77973_b());
+		assertNull(player.field_71071_by.field_70462_a[9]);
 	}
 	
 	@Test
