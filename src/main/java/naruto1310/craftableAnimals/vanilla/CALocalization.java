@@ -224,9 +224,6 @@ public class CALocalization {
         addLocalization("WitherBoss", new String[]{
             "Wither"
         });
-        addLocalization("EnderCrystal", new String[]{
-            "Cristal de Ender"
-        });
 
         //items
         addName(CraftableAnimals.minimizer, "Minimizador");
@@ -234,6 +231,7 @@ public class CALocalization {
         addName(CraftableAnimals.spawner, "Spawner Vazio");
         addName(CraftableAnimals.display, "Vitrine de Animais");
         addName(CraftableAnimals.soul, "Alma de animal");
+        addName(CraftableAnimals.crystal, "Cristal de Ender");
 
         //block animal display
         LanguageRegistry.instance().addStringLocalization("item.craftableAnimals.baby.name", lang, "Bebe ");
@@ -265,7 +263,7 @@ public class CALocalization {
         LanguageRegistry.instance().addNameForObject(o, lang, name);
     }
 
-    // A single name gets an unnumbered key, several names get numbered keys
+    // Each name gets the numbered key of its type, a single name that of type 0
     private static void addLocalization(String animal, String[] names) 
     {
 
