@@ -186,8 +186,14 @@ public class DisplayTest {
 	@Test
 	public void loginResendsDisplaysAndBreakingDropsTheAnimal() {
 		display.setAnimal(animal("Cow", 1, 0));
+		// A display that validates again, as at each load, is listed and sent once.
+		display.func_145829_t();
 		FMLCommonHandler.instance().firePlayerLoggedIn(Host.player(null));
-		assertEquals(pos.func_177958_n(), packets.sent.get(packets.sent.size() - 1)[0]);
+		int sent = 0;
+		for (int[] packet : packets.sent)
+			if (packet[0] == pos.func_177958_n())
+				sent++;
+		assertEquals(1, sent);
 		world.func_175698_g(pos);
 		assertNull(world.func_175625_s(pos));
 		assertSame(CraftableAnimalsRegistry.getItemFromString("Cow"), Host.entities(EntityItem.class).get(0).func_92059_d().func_77973_b());
