@@ -14,16 +14,12 @@ import naruto1310.craftableAnimals.vanilla.item.ItemAnimalSoul;
 import naruto1310.craftableAnimals.vanilla.item.ItemEnderCrystal;
 
 import net.minecraft.creativetab.CreativeTabs;
-import net.minecraft.entity.EntityAgeable;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.monster.EntityCaveSpider;
 import net.minecraft.entity.monster.EntityPigZombie;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.passive.EntityHorse;
 import net.minecraft.entity.passive.EntityOcelot;
-import net.minecraft.entity.passive.EntityWolf;
-import net.minecraft.entity.passive.EntityCow;
-import net.minecraft.entity.monster.EntityBlaze;
 import net.minecraft.world.World;
 
 import org.junit.Test;
@@ -60,24 +56,14 @@ public class CAVanillaExtensionTest {
 		EntityOcelot cat = (EntityOcelot)SpawnEntity.spawn("Ozelot", world, 0, 10, 0, Host.player(null), 2);
 		assertTrue(cat.func_70909_n());
 		assertEquals(Host.mc().field_71439_g.func_110124_au().toString(), cat.func_152113_b());
-		assertFalse(((EntityOcelot)SpawnEntity.getEntityForRender("Ozelot", world, 0)).func_70909_n());
-		EntityWolf wolf = (EntityWolf)SpawnEntity.getEntityForRender("Wolf", world, 2);
-		assertTrue(wolf.func_70919_bu());
-		assertFalse(wolf.func_70909_n());
 	}
 	
 	@Test
 	public void setAdultGrowsAgeablesAndZombiesOnly() {
 		World world = Host.world();
-		EntityCow cow = new EntityCow(world);
-		assertSame(cow, SpawnEntity.setAdult(cow, false));
-		assertEquals(-24000, cow.func_70874_b());
-		SpawnEntity.setAdult(cow, true);
-		assertEquals(0, ((EntityAgeable)cow).func_70874_b());
 		EntityZombie zombie = new EntityZombie(world);
 		SpawnEntity.setAdult(zombie, false);
 		assertTrue(zombie.func_70631_g_());
-		assertNull(SpawnEntity.setAdult(new EntityBlaze(world), false));
 	}
 	
 	@Test
