@@ -21,114 +21,114 @@ public class CALocalization {
         lang = language; 
 
         addLocalization("SnowMan", new String[]{
-            "\u00e9\u203a\u00aa\u00e4\u00ba\u00ba"
+            "\u96ea\u4eba"
         });
         addLocalization("VillagerGolem", new String[]{
-            "\u00e9\ufffd\u00b5\u00e5\u00b7\u00a8\u00e4\u00ba\u00ba"
+            "\u9435\u5de8\u4eba"
         });
         addLocalization("Chicken", new String[]{
-            "\u00e9\u203a\u017e"
+            "\u96de"
         });
         addLocalization("Cow", new String[]{
-            "\u00e7\u2030\u203a"
+            "\u725b"
         });
         addLocalization("MushroomCow", new String[]{
-            "\u00e7\u00a3\u00a8\u00e8\ufffd\u2021\u00e7\u2030\u203a"
+            "\u78e8\u83c7\u725b"
         });
         addLocalization("Ozelot", new String[]{
-            "\u00e5\u00b1\u00b1\u00e8\u00b2\u201c", "\u00e9\u00bb\u2018\u00e8\u00b2\u201c","\u00e7\u00b4\u2026\u00e8\u00b2\u201c","\u00e6\u0161\u00b9\u00e7\u00be\u2026\u00e8\u00b2\u201c"
+            "\u5c71\u8c93", "\u9ed1\u8c93","\u7d05\u8c93","\u66b9\u7f85\u8c93"
         });
         addLocalization("Pig", new String[]{
-            "\u00e8\u00b1\u00ac","\u00e6\u0153\u2030\u00e9\u017e\ufffd\u00e7\u0161\u201e\u00e8\u00b1\u00ac"
+            "\u8c6c","\u6709\u978d\u7684\u8c6c"
         });
         addLocalization("Squid", new String[]{
-            "\u00e7\u0192\ufffd\u00e8\u00b3\u0160"
+            "\u70cf\u8cca"
         });
         addLocalization("Villager", new String[]{
-            "\u00e8\u00be\u00b2\u00e5\u00a4\u00ab", "\u00e5\u0153\u2013\u00e6\u203a\u00b8\u00e9\u00a4\u00a8\u00e7\u00ae\u00a1\u00e7\ufffd\u2020\u00e5\u201c\u00a1", "\u00e7\u00a5\u017e\u00e7\u02c6\u00b6", "\u00e9\ufffd\u00b5\u00e5\u0152\u00a0", "\u00e8\u201a\u2030\u00e8\u00b2\u00a9", "\u00e6\ufffd\u2018\u00e6\u00b0\u2018"
+            "\u8fb2\u592b", "\u5716\u66f8\u9928\u7ba1\u7406\u54e1", "\u795e\u7236", "\u9435\u5320", "\u8089\u8ca9", "\u6751\u6c11"
         });
         addLocalization("Bat", new String[]{
-            "\u00e8\ufffd\u2122\u00e8\ufffd\u00a0"
+            "\u8759\u8760"
         });
         addLocalization("Sheep", new String[]{
-            "\u00e7\u00be\u0160", "\u00e6\u00a9\u02dc\u00e8\u2030\u00b2\u00e7\u0161\u201e\u00e7\u00be\u0160", "\u00e6\u00a1\u0192\u00e7\u00b4\u2026\u00e8\u2030\u00b2\u00e7\u0161\u201e\u00e7\u00be\u0160", "\u00e6\u00b7\u00ba\u00e8\u2014\ufffd\u00e8\u2030\u00b2\u00e7\u0161\u201e\u00e7\u00be\u0160", "\u00e9\u00bb\u0192\u00e8\u2030\u00b2\u00e7\u0161\u201e\u00e7\u00be\u0160", "\u00e6\u00b7\u00ba\u00e7\u00b6\u00a0\u00e8\u2030\u00b2\u00e7\u0161\u201e\u00e7\u00be\u0160", "\u00e7\u00b2\u2030\u00e7\u00b4\u2026\u00e8\u2030\u00b2\u00e7\u0161\u201e\u00e7\u00be\u0160", "\u00e7\ufffd\u00b0\u00e8\u2030\u00b2\u00e7\u0161\u201e\u00e7\u00be\u0160", "\u00e4\u00ba\u00ae\u00e7\ufffd\u00b0\u00e8\u2030\u00b2\u00e7\u0161\u201e\u00e7\u00be\u0160", "\u00e9\ufffd\u2019\u00e8\u2030\u00b2\u00e7\u0161\u201e\u00e7\u00be\u0160", "\u00e7\u00b4\u00ab\u00e8\u2030\u00b2\u00e7\u0161\u201e\u00e7\u00be\u0160", "\u00e8\u2014\ufffd\u00e8\u2030\u00b2\u00e7\u0161\u201e\u00e7\u00be\u0160", "\u00e5\u2019\u2013\u00e5\u2022\u00a1\u00e8\u2030\u00b2\u00e7\u0161\u201e\u00e7\u00be\u0160", "\u00e7\u00b6\u00a0\u00e8\u2030\u00b2\u00e7\u0161\u201e\u00e7\u00be\u0160", "\u00e7\u00b4\u2026\u00e8\u2030\u00b2\u00e7\u0161\u201e\u00e7\u00be\u0160", "\u00e9\u00bb\u2018\u00e8\u2030\u00b2\u00e7\u0161\u201e\u00e7\u00be\u0160", "\u00e8\u00a2\u00ab\u00e5\u2030\u00aa\u00e9\ufffd\u017d\u00e7\u0161\u201e\u00e7\u00be\u0160"
+            "\u7f8a", "\u6a58\u8272\u7684\u7f8a", "\u6843\u7d05\u8272\u7684\u7f8a", "\u6dfa\u85cd\u8272\u7684\u7f8a", "\u9ec3\u8272\u7684\u7f8a", "\u6dfa\u7da0\u8272\u7684\u7f8a", "\u7c89\u7d05\u8272\u7684\u7f8a", "\u7070\u8272\u7684\u7f8a", "\u4eae\u7070\u8272\u7684\u7f8a", "\u9752\u8272\u7684\u7f8a", "\u7d2b\u8272\u7684\u7f8a", "\u85cd\u8272\u7684\u7f8a", "\u5496\u5561\u8272\u7684\u7f8a", "\u7da0\u8272\u7684\u7f8a", "\u7d05\u8272\u7684\u7f8a", "\u9ed1\u8272\u7684\u7f8a", "\u88ab\u526a\u904e\u7684\u7f8a"
         });
         addLocalization("Enderman", new String[]{
-            "\u00e7\u00b5\u201a\u00e7\u2022\u0152\u00e4\u00bd\u00bf\u00e8\u20ac\u2026"
+            "\u7d42\u754c\u4f7f\u8005"
         });
         addLocalization("Wolf", new String[]{
-            "\u00e7\u2039\u00bc", "\u00e9\u00a6\u00b4\u00e6\u0153\ufffd\u00e7\u0161\u201e\u00e7\u2039\u00bc", "\u00e7\u201d\u0178\u00e6\u00b0\u00a3\u00e7\u0161\u201e\u00e7\u2039\u00bc"
+            "\u72fc", "\u99b4\u670d\u7684\u72fc", "\u751f\u6c23\u7684\u72fc"
         });
         addLocalization("PigZombie", new String[]{
-            "\u00e6\u00ae\u00ad\u00e5\u00b1\ufffd\u00e8\u00b1\u00ac\u00e4\u00ba\u00ba"
+            "\u6bad\u5c4d\u8c6c\u4eba"
         });
         addLocalization("LavaSlime", new String[]{
-            "\u00e8\u00bf\u00b7\u00e4\u00bd\u00a0\u00e7\u2020\u201d\u00e5\u00b2\u00a9\u00e5\ufffd\u00b2\u00e8\ufffd\u0160\u00e5\u00a7\u2020", "\u00e5\u00b0\ufffd\u00e7\u2020\u201d\u00e5\u00b2\u00a9\u00e5\ufffd\u00b2\u00e8\ufffd\u0160\u00e5\u00a7\u2020", "\u00e5\u00a4\u00a7\u00e7\u2020\u201d\u00e5\u00b2\u00a9\u00e5\ufffd\u00b2\u00e8\ufffd\u0160\u00e5\u00a7\u2020", "\u00e7\u2030\u00b9\u00e5\u00a4\u00a7\u00e7\u2020\u201d\u00e5\u00b2\u00a9\u00e5\ufffd\u00b2\u00e8\ufffd\u0160\u00e5\u00a7\u2020"
+            "\u8ff7\u4f60\u7194\u5ca9\u53f2\u840a\u59c6", "\u5c0f\u7194\u5ca9\u53f2\u840a\u59c6", "\u5927\u7194\u5ca9\u53f2\u840a\u59c6", "\u7279\u5927\u7194\u5ca9\u53f2\u840a\u59c6"
         });
         addLocalization("Slime", new String[]{
-            "\u00e8\u00bf\u00b7\u00e4\u00bd\u00a0\u00e5\ufffd\u00b2\u00e8\ufffd\u0160\u00e5\u00a7\u2020", "\u00e5\u00b0\ufffd\u00e5\ufffd\u00b2\u00e8\ufffd\u0160\u00e5\u00a7\u2020", "\u00e4\u00b8\u00ad\u00e5\ufffd\u00b2\u00e8\ufffd\u0160\u00e5\u00a7\u2020", "\u00e5\u00a4\u00a7\u00e5\ufffd\u00b2\u00e8\ufffd\u0160\u00e5\u00a7\u2020", "\u00e7\u2030\u00b9\u00e5\u00a4\u00a7\u00e5\ufffd\u00b2\u00e8\ufffd\u0160\u00e5\u00a7\u2020"
+            "\u8ff7\u4f60\u53f2\u840a\u59c6", "\u5c0f\u53f2\u840a\u59c6", "\u4e2d\u53f2\u840a\u59c6", "\u5927\u53f2\u840a\u59c6", "\u7279\u5927\u53f2\u840a\u59c6"
         });
         addLocalization("Blaze", new String[]{
-            "\u00e7\u0192\u02c6\u00e7\u201e\u00b0\u00e4\u00bd\u00bf\u00e8\u20ac\u2026"
+            "\u70c8\u7130\u4f7f\u8005"
         });
         addLocalization("Creeper", new String[]{
-            "\u00e8\u2039\u00a6\u00e5\u0160\u203a\u00e5\u00b8\u2022", "\u00e9\u00ab\u02dc\u00e5\u00a3\u201c\u00e8\u2039\u00a6\u00e5\u0160\u203a\u00e5\u00b8\u2022"
+            "\u82e6\u529b\u5e15", "\u9ad8\u58d3\u82e6\u529b\u5e15"
         });
         addLocalization("Witch", new String[]{
-            "\u00e5\u00b7\u00ab\u00e5\u00a9\u2020"
+            "\u5deb\u5a46"
         });
         addLocalization("Zombie", new String[]{
-            "\u00e6\u00ae\u00ad\u00e5\u00b1\ufffd","\u00e6\ufffd\u2018\u00e6\u00b0\u2018\u00e6\u00ae\u00ad\u00e5\u00b1\ufffd"
+            "\u6bad\u5c4d","\u6751\u6c11\u6bad\u5c4d"
         });
         addLocalization("Skeleton", new String[]{
-            "\u00e9\u00aa\u00b7\u00e9\u00ab\ufffd\u00e5\u00bc\u201c\u00e7\u00ae\u00ad\u00e6\u2030\u2039","\u00e5\u2021\u2039\u00e9\u203a\u00b6\u00e9\u00aa\u00b7\u00e9\u00ab\ufffd"
+            "\u9ab7\u9acf\u5f13\u7bad\u624b","\u51cb\u96f6\u9ab7\u9acf"
         });
         addLocalization("Spider", new String[]{
-            "\u00e8\u0153\u02dc\u00e8\u203a\u203a"
+            "\u8718\u86db"
         });
         addLocalization("Ghast", new String[]{
-            "\u00e5\u0153\u00b0\u00e7\ufffd\u201e\u00e6\u00b0\u00b4\u00e6\u00af\ufffd"
+            "\u5730\u7344\u6c34\u6bcd"
         });
         addLocalization("Jockey", new String[]{
-            "\u00e8\u0153\u02dc\u00e8\u203a\u203a\u00e9\u00a8\u017d\u00e5\u00a3\u00ab","\u00e6\u00ae\u00ad\u00e5\u00b1\ufffd\u00e8\u0153\u02dc\u00e8\u203a\u203a\u00e9\u00a8\u017d\u00e5\u00a3\u00ab","\u00e6\u00ae\u00ad\u00e5\u00b1\ufffd\u00e8\u00b1\u00ac\u00e4\u00ba\u00ba\u00e8\u0153\u02dc\u00e8\u203a\u203a\u00e9\u00a8\u017d\u00e5\u00a3\u00ab","\u00e8\u2039\u00a6\u00e5\u0160\u203a\u00e5\u00b8\u2022\u00e8\u0153\u02dc\u00e8\u203a\u203a\u00e9\u00a8\u017d\u00e5\u00a3\u00ab","\u00e6\u00b4\u017e\u00e7\u00a9\u00b4\u00e8\u0153\u02dc\u00e8\u203a\u203a\u00e9\u00a8\u017d\u00e5\u00a3\u00ab","\u00e6\u00b4\u017e\u00e7\u00a9\u00b4\u00e8\u0153\u02dc\u00e8\u203a\u203a\u00e6\u00ae\u00ad\u00e5\u00b1\ufffd\u00e9\u00a8\u017d\u00e5\u00a3\u00ab","\u00e6\u00b4\u017e\u00e7\u00a9\u00b4\u00e8\u0153\u02dc\u00e8\u203a\u203a\u00e5\u0153\u00b0\u00e5\u0178\u0178\u00e8\u00b1\u00ac\u00e4\u00ba\u00ba\u00e8\u0153\u02dc\u00e8\u203a\u203a\u00e9\u00a8\u017d\u00e5\u00a3\u00ab","\u00e6\u00b4\u017e\u00e7\u00a9\u00b4\u00e8\u0153\u02dc\u00e8\u203a\u203a\u00e8\u2039\u00a6\u00e5\u0160\u203a\u00e5\u00b8\u2022\u00e9\u00a8\u017d\u00e5\u00a3\u00ab"
+            "\u8718\u86db\u9a0e\u58eb","\u6bad\u5c4d\u8718\u86db\u9a0e\u58eb","\u6bad\u5c4d\u8c6c\u4eba\u8718\u86db\u9a0e\u58eb","\u82e6\u529b\u5e15\u8718\u86db\u9a0e\u58eb","\u6d1e\u7a74\u8718\u86db\u9a0e\u58eb","\u6d1e\u7a74\u8718\u86db\u6bad\u5c4d\u9a0e\u58eb","\u6d1e\u7a74\u8718\u86db\u5730\u57df\u8c6c\u4eba\u8718\u86db\u9a0e\u58eb","\u6d1e\u7a74\u8718\u86db\u82e6\u529b\u5e15\u9a0e\u58eb"
         });
         addLocalization("CaveSpider", new String[]{
-            "\u00e6\u00b4\u017e\u00e7\u00a9\u00b4\u00e8\u0153\u02dc\u00e8\u203a\u203a"
+            "\u6d1e\u7a74\u8718\u86db"
         });
         addLocalization("Silverfish", new String[]{
-            "\u00e8\u00a0\u00a2\u00e9\u00ad\u0161"
+            "\u8822\u9b5a"
         });
         addLocalization("EnderDragon", new String[]{
-            "\u00e7\u00b5\u201a\u00e7\u2022\u0152\u00e9\u00be\ufffd"
+            "\u7d42\u754c\u9f8d"
         });
         addLocalization("Giant", new String[]{
-            "\u00e5\u00b7\u00a8\u00e5\u00a4\u00a7\u00e6\u00ae\u00ad\u00e5\u00b1\ufffd"
+            "\u5de8\u5927\u6bad\u5c4d"
         });
         addLocalization("WitherBoss", new String[]{
-            "\u00e5\u2021\u2039\u00e9\u203a\u00b6\u00e6\u20ac\u00aa"
+            "\u51cb\u96f6\u602a"
         });
 
         //items
-        addName(CraftableAnimals.minimizer, "\u00e5\u00a4\u00a7\u00e5\u00b0\ufffd\u00e8\u00bd\u2030\u00e6\ufffd\u203a\u00e5\u2122\u00a8");
-        addName(CraftableAnimals.animalbow, "\u00e5\u2039\u2022\u00e7\u2030\u00a9\u00e5\u00bc\u201c");
-        addName(CraftableAnimals.baby, "\u00e5\u00b0\ufffd\u00e5\u017e\u2039\u00e5\u2039\u2022\u00e7\u2030\u00a9");
-        addName(CraftableAnimals.spawner, "\u00e7\u00a9\u00ba\u00e7\u201d\u0178\u00e6\u20ac\u00aa\u00e7\u00a3\u0161");
-        addName(CraftableAnimals.display, "\u00e5\u2039\u2022\u00e7\u2030\u00a9\u00e5\u00b1\u2022\u00e7\u00a4\u00ba\u00e7\u00ae\u00b1");
-        addName(CraftableAnimals.crystal, "\u00e7\u00b5\u201a\u00e7\u2022\u0152\u00e6\u00b0\u00b4\u00e6\u2122\u00b6");
+        addName(CraftableAnimals.minimizer, "\u5927\u5c0f\u8f49\u63db\u5668");
+        addName(CraftableAnimals.animalbow, "\u52d5\u7269\u5f13");
+        addName(CraftableAnimals.baby, "\u5c0f\u578b\u52d5\u7269");
+        addName(CraftableAnimals.spawner, "\u7a7a\u751f\u602a\u78da");
+        addName(CraftableAnimals.display, "\u52d5\u7269\u5c55\u793a\u7bb1");
+        addName(CraftableAnimals.crystal, "\u7d42\u754c\u6c34\u6676");
 
 
         //block animal display
-        LanguageRegistry.instance().addStringLocalization("item.craftableAnimals.baby.name", lang, "\u00e5\u00af\u00b6\u00e5\u00af\u00b6");
-        addLocalization("adc.as", "\u00e9\u20ac\u00b2\u00e9\u0161\u017d\u00e8\u00a8\u00ad\u00e5\u00ae\u0161");
-        addLocalization("adc.adc", "\u00e5\u2039\u2022\u00e7\u2030\u00a9\u00e5\u00b1\u2022\u00e7\u00a4\u00ba\u00e7\u00ae\u00b1");
-        addLocalization("adc.st", "\u00e7\u2039\u20ac\u00e6\u2026\u2039:");
-        addLocalization("adc.ba", "\u00e8\u00bf\u201d\u00e5\u203a\u017e");
-        addLocalization("adc.adcs", "\u00e5\u2039\u2022\u00e7\u2030\u00a9\u00e5\u00b1\u2022\u00e7\u00a4\u00ba\u00e7\u00ae\u00b1\u00e8\u00a8\u00ad\u00e5\u00ae\u0161");
-        addLocalization("adc.sc", "\u00e5\u00a4\u00a7\u00e5\u00b0\ufffd:  ");
-        addLocalization("adc.ro", "\u00e6\u2014\u2039\u00e8\u00bd\u2030: ");
-        addLocalization("adc.xo", "\u00e5\u00b7\u00a6\u00e5\ufffd\u00b3:  ");
-        addLocalization("adc.yo", "\u00e4\u00b8\u0160\u00e4\u00b8\u2039:  ");
-        addLocalization("adc.zo", "\u00e5\u2030\ufffd\u00e5\u00be\u0152:  ");
+        LanguageRegistry.instance().addStringLocalization("item.craftableAnimals.baby.name", lang, "\u5bf6\u5bf6");
+        addLocalization("adc.as", "\u9032\u968e\u8a2d\u5b9a");
+        addLocalization("adc.adc", "\u52d5\u7269\u5c55\u793a\u7bb1");
+        addLocalization("adc.st", "\u72c0\u614b:");
+        addLocalization("adc.ba", "\u8fd4\u56de");
+        addLocalization("adc.adcs", "\u52d5\u7269\u5c55\u793a\u7bb1\u8a2d\u5b9a");
+        addLocalization("adc.sc", "\u5927\u5c0f:  ");
+        addLocalization("adc.ro", "\u65cb\u8f49: ");
+        addLocalization("adc.xo", "\u5de6\u53f3:  ");
+        addLocalization("adc.yo", "\u4e0a\u4e0b:  ");
+        addLocalization("adc.zo", "\u524d\u5f8c:  ");
 
 
     }
@@ -162,7 +162,7 @@ public class CALocalization {
             "Polvo"
         });
         addLocalization("Villager", new String[]{
-            "Fazendeiro", "Bibliotecario", "Padre", "Ferreiro", "A\u00c3\u00a7ougueiro", "Alde\u00c3\u00a3o"
+            "Fazendeiro", "Bibliotecario", "Padre", "Ferreiro", "A\u00e7ougueiro", "Alde\u00e3o"
         });
         addLocalization("Bat", new String[]{
             "Morcego"
@@ -195,7 +195,7 @@ public class CALocalization {
             "Bruxa"
         });
         addLocalization("Zombie", new String[]{
-            "Zumbi", "Alde\u00c3\u00a3o Zumbi"
+            "Zumbi", "Alde\u00e3o Zumbi"
         });
         addLocalization("Skeleton", new String[]{
             "Esqueleto", "Esqueleto Wither"
@@ -213,10 +213,10 @@ public class CALocalization {
             "Aranha da Caverna"
         });
         addLocalization("Silverfish", new String[]{
-            "Tra\u00c3\u00a7a"
+            "Tra\u00e7a"
         });
         addLocalization("EnderDragon", new String[]{
-            "Drag\u00c3\u00a3o Ender"
+            "Drag\u00e3o Ender"
         });
         addLocalization("Giant", new String[]{
             "Gigante"
@@ -235,16 +235,16 @@ public class CALocalization {
 
         //block animal display
         LanguageRegistry.instance().addStringLocalization("item.craftableAnimals.baby.name", lang, "Bebe ");
-        addLocalization("adc.as", "Configura\u00c3\u00a7\u00c3\u00b5es Avan\u00c3\u00a7adas");
+        addLocalization("adc.as", "Configura\u00e7\u00f5es Avan\u00e7adas");
         addLocalization("adc.adc", "Vitrine de Animais");
         addLocalization("adc.st", "Status:");
         addLocalization("adc.ba", "Voltar");
-        addLocalization("adc.adcs", "Configura\u00c3\u00a7\u00c3\u00b5es de Vitrine de Animais");
+        addLocalization("adc.adcs", "Configura\u00e7\u00f5es de Vitrine de Animais");
         addLocalization("adc.sc", "Tamanho:   ");
-        addLocalization("adc.ro", "Rota\u00c3\u00a7\u00c3\u00a3o:   ");
-        addLocalization("adc.xo", "Posi\u00c3\u00a7\u00c3\u00a3o x: ");
-        addLocalization("adc.yo", "Posi\u00c3\u00a7\u00c3\u00a3o Y: ");
-        addLocalization("adc.zo", "Posi\u00c3\u00a7\u00c3\u00a3o Z: ");
+        addLocalization("adc.ro", "Rota\u00e7\u00e3o:   ");
+        addLocalization("adc.xo", "Posi\u00e7\u00e3o x: ");
+        addLocalization("adc.yo", "Posi\u00e7\u00e3o Y: ");
+        addLocalization("adc.zo", "Posi\u00e7\u00e3o Z: ");
         
        	addLocalization("EntityHorse", new String[]{
     	    "Cavalo Branco", "Cavalo Branco com meias", "Cavalo de cor branca", "Cavalo branco pontilhado", "Cavalo branco coberto de fuligem",

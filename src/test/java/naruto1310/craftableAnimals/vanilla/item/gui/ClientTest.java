@@ -177,8 +177,9 @@ public class ClientTest {
 			assertEquals("Ovelha Vermelha", animal("Sheep", 14).func_82833_r());
 			assertEquals("Bebe Porco", baby.func_82833_r());
 			assertEquals("Minimizador", new ItemStack(CraftableAnimals.minimizer).func_82833_r());
+			assertEquals("Alde\u00e3o", animal("Villager", 5).func_82833_r());
 			mc.field_71474_y.field_74363_ab = "zh_TW";
-			assertEquals("\u00e8\u00b1\u00ac", animal("Pig", 0).func_82833_r());
+			assertEquals("\u8c6c", animal("Pig", 0).func_82833_r());
 		} finally {
 			mc.field_71474_y.field_74363_ab = "en_US";
 		}
