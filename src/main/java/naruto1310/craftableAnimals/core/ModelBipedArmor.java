@@ -26,14 +26,13 @@ public class ModelBipedArmor extends ModelBiped {
 	public void func_78088_a(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 		// The cast assumes a living entity; any other entity passed in throws ClassCastException.
 		EntityLivingBase entity = (EntityLivingBase) entityIn;
+		ItemStack stack = entity.func_71124_b(4);
 		// Anything other than an ICraftableAnimal item in equipment slot 4, an empty slot, or an
 		// item that holds no animal falls back to the normal biped render.
-		if (entity.func_71124_b(4) == null || !(entity.func_71124_b(4).func_77973_b() instanceof ICraftableAnimal) || ((ICraftableAnimal) entity.func_71124_b(4).func_77973_b()).getAnimal(entity.func_71124_b(4)) == null) {
+		if (stack == null || !(stack.func_77973_b() instanceof ICraftableAnimal) || ((ICraftableAnimal) stack.func_77973_b()).getAnimal(stack) == null) {
 			super.func_78088_a(entityIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 			return;
 		}
-		
-		ItemStack stack = entity.func_71124_b(4);
 		
 		float totalHeight = 0;
 		
