@@ -1,7 +1,7 @@
 package naruto1310.craftableAnimals.vanilla;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 import naruto1310.craftableAnimals.vanilla.block.TileEntityAnimalDisplay;
 
@@ -15,7 +15,7 @@ import net.minecraftforge.fml.common.gameevent.PlayerEvent.PlayerLoggedInEvent;
  */
 public class CAPlayerTracker {
 	
-	public static List<String> display = new ArrayList<String>();
+	public static Set<String> display = new LinkedHashSet<String>();
 	
 	@SubscribeEvent
 	public void onPlayerLogin(PlayerLoggedInEvent event) {

@@ -130,9 +130,7 @@ public class TileEntityAnimalDisplay extends TileEntity implements IUpdatePlayer
     public void func_145829_t()
     {
         super.func_145829_t();
-        String position = field_174879_c.func_177958_n() + ";" + field_174879_c.func_177956_o() + ";" + field_174879_c.func_177952_p();
-        if (!CAPlayerTracker.display.contains(position))
-            CAPlayerTracker.display.add(position);
+        CAPlayerTracker.display.add(field_174879_c.func_177958_n() + ";" + field_174879_c.func_177956_o() + ";" + field_174879_c.func_177952_p());
     }
 
     public static void sendPacketToPlayer(EntityPlayer player, World world, int x, int y, int z)
