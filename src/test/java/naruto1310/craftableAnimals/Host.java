@@ -40,10 +40,11 @@ public class Host
         return mc().field_71441_e;
     }
 
-    /** The player in survival mode, not sneaking, with only the given stack, held in slot 0. */
+    /** The player at the start point in survival mode, not sneaking, with only the given stack, held in slot 0. */
     public static EntityPlayerSP player(ItemStack held)
     {
         EntityPlayerSP player = mc().field_71439_g;
+        player.func_70107_b(0.5D, 64.0D, 0.5D);
         InventoryPlayer inventory = player.field_71071_by;
         inventory.field_70462_a = new ItemStack[36];
         inventory.field_70460_b = new ItemStack[4];

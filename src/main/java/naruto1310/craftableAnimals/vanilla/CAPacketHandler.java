@@ -4,9 +4,11 @@ import java.io.IOException;
 
 import naruto1310.craftableAnimals.vanilla.block.TileEntityAnimalDisplay;
 
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.network.PacketBuffer;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
@@ -17,6 +19,12 @@ public class CAPacketHandler {
 
 	@SubscribeEvent
 	public void onServerPacket(FMLNetworkEvent.ServerCustomPacketEvent event) {
+		// A player may change only a display within a container's reach of 8 blocks.
+		EntityPlayer player = ((NetHandlerPlayServer)event.handler).field_147369_b;
+		PacketBuffer dis = new PacketBuffer(event.packet.payload().copy());
+		BlockPos pos = new BlockPos(dis.readInt(), dis.readInt(), dis.readInt());
+		if(player.func_70092_e(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D) > 64.0D || !(player.field_70170_p.func_175625_s(pos) instanceof TileEntityAnimalDisplay))
+			return;
 		onPacketData(event.packet, ((NetHandlerPlayServer)event.handler).field_147369_b.field_70170_p);
 	}
 
@@ -65,7 +73,9 @@ public class CAPacketHandler {
 						} catch (InterruptedException e) {
 							e.printStackTrace();
 						}
-						((TileEntityAnimalDisplay)world.func_175625_s(new BlockPos(x,y,z))).setData(animal, status, xOffset, yOffset, zOffset, scale, rotation, flag);
+						TileEntity display = world.func_175625_s(new BlockPos(x,y,z));
+						if(display instanceof TileEntityAnimalDisplay)
+							((TileEntityAnimalDisplay)display).setData(animal, status, xOffset, yOffset, zOffset, scale, rotation, flag);
 					}
 	    		};
 	    		t.start();

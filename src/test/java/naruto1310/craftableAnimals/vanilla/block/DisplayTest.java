@@ -5,6 +5,8 @@ import static org.junit.Assert.*;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.netty.buffer.Unpooled;
+
 import naruto1310.craftableAnimals.Host;
 import naruto1310.craftableAnimals.core.CraftableAnimalsRegistry;
 import naruto1310.craftableAnimals.vanilla.CAPlayerTracker;
@@ -30,6 +32,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.network.FMLNetworkEvent;
+import net.minecraftforge.fml.common.network.internal.FMLProxyPacket;
 
 import org.junit.After;
 import org.junit.Before;
@@ -80,6 +83,7 @@ public class DisplayTest {
 	
 	private EntityPlayer open() {
 		EntityPlayer player = Host.player(null);
+		player.func_70107_b(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 1, pos.func_177952_p() + 2.5D);
 		assertTrue(CraftableAnimals.display.func_180639_a(world, pos, world.func_180495_p(pos), player, EnumFacing.UP, 0, 0, 0));
 		return player;
 	}
@@ -147,6 +151,39 @@ public class DisplayTest {
 		press(mc.field_71462_r, 0);
 		press(mc.field_71462_r, 1);
 		assertNull(mc.field_71462_r);
+	}
+	
+	/** Sends the client's display packet for the given position with the given x offset. */
+	private void sendToServer(BlockPos at, int xOffset) {
+		PacketBuffer out = new PacketBuffer(Unpooled.buffer());
+		out.writeInt(at.func_177958_n());
+		out.writeInt(at.func_177956_o());
+		out.writeInt(at.func_177952_p());
+		out.func_150788_a(null);
+		out.writeByte(2);
+		out.writeInt(xOffset);
+		out.writeInt(1);
+		out.writeInt(0);
+		out.writeByte(10);
+		out.writeInt(0);
+		out.writeBoolean(true);
+		CraftableAnimals.channel.sendToServer(new FMLProxyPacket(out, "caS_display"));
+	}
+	
+	@Test
+	public void serverTakesDisplayPacketsOnlyForDisplaysInReach() {
+		open();
+		sendToServer(pos, 5);
+		assertEquals(5, display.xOffset);
+		assertEquals(1, packets.sent.size());
+		BlockPos spawner = pos.func_177982_a(1, 0, 0);
+		world.func_175656_a(spawner, Blocks.field_150474_ac.func_176223_P());
+		sendToServer(spawner, 6);
+		world.func_175698_g(spawner);
+		Host.player(null);
+		sendToServer(pos, 7);
+		assertEquals(5, display.xOffset);
+		assertEquals(1, packets.sent.size());
 	}
 	
 	@Test

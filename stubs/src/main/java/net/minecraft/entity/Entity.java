@@ -56,6 +56,10 @@ public abstract class Entity {
         func_70107_b(x, y, z);
     }
 
+    public double func_70092_e(double x, double y, double z) {
+        return (field_70165_t - x) * (field_70165_t - x) + (field_70163_u - y) * (field_70163_u - y) + (field_70161_v - z) * (field_70161_v - z);
+    }
+
     public AxisAlignedBB func_174813_aQ() { return boundingBox; }
 
     public void func_70071_h_() {
