@@ -36,7 +36,7 @@ public class ItemAnimalSoul extends ItemCraftableAnimalBase {
 		// Only acts when world.I is false and the held item is an ItemAnimalSoul. Otherwise the
 		// event passes through untouched.
 		if(!world.I && stack != null && stack.b() instanceof ItemAnimalSoul){
-			// If canUse holds (stack.p()), the interaction goes to onInteract. If not, the clicked
+			// If canUse holds (an EntityId), the interaction goes to onInteract. If not, the clicked
 			// og is written into the stack, but only when the target is an og.
 			if(((ItemAnimalSoul)stack.b()).canUse(stack, world, player)){
 				((ItemAnimalSoul)stack.b()).onInteract(event);
@@ -54,9 +54,9 @@ public class ItemAnimalSoul extends ItemCraftableAnimalBase {
 	
 	@Override
 	public og[] spawn(ye stack, uf player, abw world, int x, int y, int z, int side) {
-		// When stack.p() is false there is nothing stored, and null is returned. Every entity goes
+		// Without an EntityId there is nothing stored, and null is returned. Every entity goes
 		// one block above the clicked position.
-		if(stack.p()){
+		if(stack.p() && stack.q().b("EntityId")){
 			og[] entity = this.readEntityFromNBT(stack.q(), world);
 			for(og e : entity){
 				e.b(x, y + 1, z);
@@ -71,7 +71,7 @@ public class ItemAnimalSoul extends ItemCraftableAnimalBase {
 	
 	@Override
 	public og[] createEntity(ye stack, abw world){
-		if(!stack.p())
+		if(!stack.p() || !stack.q().b("EntityId"))
 			return null;
 		
 		return this.readEntityFromNBT(stack.q(), world);
@@ -79,7 +79,7 @@ public class ItemAnimalSoul extends ItemCraftableAnimalBase {
 
 	@Override
 	public String getAnimal(ye stack){
-		if(!stack.p())
+		if(!stack.p() || !stack.q().b("EntityId"))
 			return null;
 		
 		// Reads the key written by writeEntityToNBT.
@@ -153,7 +153,7 @@ public class ItemAnimalSoul extends ItemCraftableAnimalBase {
 	}
 	
 	/**
-	 * Layout: EntityId, animal, extraData, and, when entity.n is set, a nested compound of the
+	 * Layout: EntityId, animal, extraData, and, when entity.n is an og, a nested compound of the
 	 * same layout under "ridden". This recurses up the whole chain.
 	 */
 	private by writeEntityToNBT(og entity){
@@ -166,7 +166,7 @@ public class ItemAnimalSoul extends ItemCraftableAnimalBase {
 		
 		nbt.a("extraData", this.getAdditionalEntityData(entity));
 		
-		if(entity.n != null){
+		if(entity.n instanceof og){
 			nbt.a("ridden", this.writeEntityToNBT((og)entity.n));
 		}
 		// x() runs on each entity only after its data and its riders' data are written.
@@ -205,9 +205,9 @@ public class ItemAnimalSoul extends ItemCraftableAnimalBase {
 	@SideOnly(Side.CLIENT)
 	@Override
     public void a(ye stack, uf player, List list, boolean extendedInfo) {
-		if(stack.p()){
+		if(stack.p() && stack.q().b("EntityId")){
 			
-			// createEntity is non-null here because stack.p() was just checked.
+			// createEntity is non-null here because the EntityId was just checked.
 			og entity = this.createEntity(stack, player.q)[0];
 			
 			list.add("Animal: " + entity.an());
@@ -259,7 +259,7 @@ public class ItemAnimalSoul extends ItemCraftableAnimalBase {
 
 	@Override
 	public boolean canUse(ye stack, abw world, uf player) {
-		return stack.p();
+		return stack.p() && stack.q().b("EntityId");
 	}
 
 }

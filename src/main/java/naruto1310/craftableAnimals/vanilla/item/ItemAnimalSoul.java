@@ -26,8 +26,8 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * Item that stores a living entity, with its chain of riders, in its tag. An untagged soul
- * captures, while a tagged one is used.
+ * Item that stores a living entity, with its chain of riders, in its tag. A soul without an
+ * EntityId captures, while a filled one is used.
  */
 public class ItemAnimalSoul extends ItemCraftableAnimalBase {
 	
@@ -45,7 +45,7 @@ public class ItemAnimalSoul extends ItemCraftableAnimalBase {
 		
 		if (stack != null)
 			if (stack.func_77973_b() instanceof ItemAnimalSoul) {
-				// A tagged soul never captures again; it hands the interaction to onInteract.
+				// A filled soul never captures again; it hands the interaction to onInteract.
 				if (((ItemAnimalSoul)stack.func_77973_b()).canUse(stack, world, player))
 					((ItemAnimalSoul)stack.func_77973_b()).onInteract(event);
 				else if (event.target instanceof EntityLiving) {
@@ -71,7 +71,7 @@ public class ItemAnimalSoul extends ItemCraftableAnimalBase {
 	
 	@Override
 	public EntityLiving[] spawn(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, EnumFacing side) {
-		if (stack.func_77942_o()) {
+		if (stack.func_77942_o() && stack.func_77978_p().func_74764_b("EntityId")) {
 			EntityLiving[] entitys = null;
 			// Entities are built only when world.field_72995_K is false, so otherwise a tagged
 			// stack still returns null.
@@ -91,14 +91,14 @@ public class ItemAnimalSoul extends ItemCraftableAnimalBase {
 
 	@Override
 	public EntityLiving[] createEntity(ItemStack stack, World world) {
-		if (!stack.func_77942_o())
+		if (!stack.func_77942_o() || !stack.func_77978_p().func_74764_b("EntityId"))
 			return null;
 		return ItemAnimalSoul.readEntityFromNBT(stack.func_77978_p(), world);
 	}
 
 	@Override
 	public String getAnimal(ItemStack stack) {
-		if (!stack.func_77942_o())
+		if (!stack.func_77942_o() || !stack.func_77978_p().func_74764_b("EntityId"))
 			return null;
 		
 		return stack.func_77978_p().func_74779_i("EntityId");
@@ -194,7 +194,7 @@ public class ItemAnimalSoul extends ItemCraftableAnimalBase {
 		
 		nbt.func_74768_a("type", SpawnEntity.getTypeFromEntity(entity));
 		
-		if (entity.field_70153_n != null)
+		if (entity.field_70153_n instanceof EntityLiving)
 			nbt.func_74782_a("ridden", writeEntityToNBT((EntityLiving)entity.field_70153_n, setDead));
 		
 		if (setDead)
@@ -237,7 +237,7 @@ public class ItemAnimalSoul extends ItemCraftableAnimalBase {
 	@SideOnly(Side.CLIENT)
 	@SuppressWarnings(value = "rawtypes")
 	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean par4) {
-		if (stack.func_77942_o()) {
+		if (stack.func_77942_o() && stack.func_77978_p().func_74764_b("EntityId")) {
 			EntityLiving entity = createEntity(stack, player.field_70170_p)[0];
 			list.add("Animal: "+EntityList.func_75621_b(entity));
 			list.add("Health: "+entity.func_110143_aJ()/2);
@@ -282,7 +282,7 @@ public class ItemAnimalSoul extends ItemCraftableAnimalBase {
 
 	@Override
 	public boolean canUse(ItemStack stack, World world, EntityPlayer player) {
-		return stack.func_77942_o();
+		return stack.func_77942_o() && stack.func_77978_p().func_74764_b("EntityId");
 	}
 
 	@Override

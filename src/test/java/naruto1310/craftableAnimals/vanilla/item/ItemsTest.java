@@ -102,6 +102,14 @@ public class ItemsTest {
 		assertEquals(2, cows.size());
 		assertEquals(11, cows.get(0).field_70163_u, 0);
 		assertTrue(cows.get(0).field_70153_n instanceof EntityChicken);
+		
+		// A renamed empty soul still captures, and a player riding the animal stays behind.
+		EntityCow ridden = spawn(new EntityCow(world), 60, 10, 0);
+		spawn(new EntityPlayerSP(world), 60, 10, 0).func_70078_a(ridden);
+		ItemStack renamed = new ItemStack(CraftableAnimals.soul).func_151001_c("Cow soul");
+		assertFalse(Host.player(renamed).func_70998_m(ridden));
+		assertEquals("Cow", CraftableAnimals.soul.getAnimal(renamed));
+		assertFalse(renamed.func_77978_p().func_74764_b("ridden"));
 	}
 	
 	@Test
