@@ -55,6 +55,10 @@ public class ItemAnimalBow extends wp {
 			if (velocity > 1.0F)
 				velocity = 1.0F;
 
+			// The animal may have left the inventory since the draw began; then nothing is shot.
+			if (getFirstAnimalSlot(player.bn) == -1)
+				return;
+
 			// At full draw the arrow receives a velocity of 2.
 			EntityAnimalArrow arrow = new EntityAnimalArrow(world, player, velocity * 2.0F, player.bn.a(getFirstAnimalSlot(player.bn)));
 

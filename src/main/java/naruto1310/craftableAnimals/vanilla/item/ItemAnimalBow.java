@@ -65,6 +65,9 @@ public class ItemAnimalBow extends ItemBow {
 				f = 1.0F;
 			
 			int slot = getFirstAnimalSlot(player.field_71071_by);
+			// The animal may have left the inventory since the draw began; then nothing is shot.
+			if (slot == -1)
+				return;
 			ItemStack ammo = player.field_71071_by.func_70301_a(slot);
 				
 			EntityAnimalArrow entityarrow = new EntityAnimalArrow(world, player, f * 2.0F, ammo.func_77946_l());

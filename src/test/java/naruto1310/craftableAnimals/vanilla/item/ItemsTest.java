@@ -164,6 +164,12 @@ public class ItemsTest {
 		CraftableAnimals.animalbow.func_77615_a(bow, world, player, 72000 - 20);
 		assertSame(cow.func_77973_b(), Host.entities(EntityAnimalArrow.class).get(2).stack.func_77973_b());
 		assertNull(player.field_71071_by.field_70462_a[9]);
+		
+		// With no animal left at the release, nothing is shot.
+		player.field_71071_by.field_70462_a[5] = new ItemStack(Items.field_151032_g);
+		CraftableAnimals.animalbow.func_77615_a(bow, world, player, 72000 - 20);
+		assertEquals(3, Host.entities(EntityAnimalArrow.class).size());
+		assertEquals(1, player.field_71071_by.field_70462_a[5].field_77994_a);
 	}
 	
 	@Test
