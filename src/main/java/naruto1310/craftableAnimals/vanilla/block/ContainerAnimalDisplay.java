@@ -44,6 +44,7 @@ public class ContainerAnimalDisplay extends Container {
 	}
 	
 	public void func_75134_a(EntityPlayer crafter) {
+		super.func_75134_a(crafter);
 		if (!crafter.field_70170_p.field_72995_K) {
 			ItemStack stack = inventory.func_70304_b(0);
 			display.setAnimal(stack);

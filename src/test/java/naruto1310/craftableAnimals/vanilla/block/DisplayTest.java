@@ -107,6 +107,11 @@ public class DisplayTest {
 		container.func_82846_b(player, 0);
 		assertNull(display.getAnimal());
 		assertEquals(5, pigs.field_77994_a);
+		// Closing drops the stack held on the cursor.
+		player.field_71071_by.func_70437_b(new ItemStack(Blocks.field_150346_d));
+		container.func_75134_a(player);
+		assertNull(player.field_71071_by.func_70445_o());
+		assertEquals(1, Host.entities(EntityItem.class).size());
 	}
 	
 	private void press(Object gui, int id) throws Exception {
