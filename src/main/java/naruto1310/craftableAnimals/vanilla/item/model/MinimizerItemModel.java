@@ -52,8 +52,7 @@ public class MinimizerItemModel implements IPerspectiveAwareModel {
 		}
 		if(cameraTransformType.equals(ItemCameraTransforms.TransformType.THIRD_PERSON)) {
 			RenderItem.applyVanillaTransform(func_177552_f().field_178355_b);
-			// The flip turns about the Z axis here, not X as in the armored, baby and soul models.
-			GL11.glRotatef(180.0f, 0, 0, 1);
+			GL11.glRotatef(180.0f, 1, 0, 0);
 		}
 		this.transformType = cameraTransformType;
 		return pair;

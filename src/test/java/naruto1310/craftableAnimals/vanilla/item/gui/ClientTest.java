@@ -103,6 +103,15 @@ public class ClientTest {
 		minimizer.handlePerspective(TransformType.FIRST_PERSON);
 		GL11.glPopMatrix();
 		assertEquals(minimizer.func_177554_e().func_94214_a(16), u(minimizer.func_177550_a().get(0)), 0);
+		// In third person the minimizer turns as the other item models do.
+		GL11.glPushMatrix();
+		GL11.glLoadIdentity();
+		minimizer.handlePerspective(TransformType.THIRD_PERSON);
+		float[] turned = modelview();
+		GL11.glLoadIdentity();
+		((IPerspectiveAwareModel)((ISmartItemModel)mesher().func_178089_a(soul)).handleItemState(soul)).handlePerspective(TransformType.THIRD_PERSON);
+		assertArrayEquals(modelview(), turned, 0);
+		GL11.glPopMatrix();
 	}
 	
 	private static float[] modelview() {
