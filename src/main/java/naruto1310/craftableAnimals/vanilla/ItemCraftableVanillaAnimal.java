@@ -171,7 +171,7 @@ public class ItemCraftableVanillaAnimal extends ItemCraftableAnimal {
 			information.add((e1 == 0 ? "no" : e1 == 1 ? "a Leather" : e1 == 2 ? "a Chainmail" : e1 == 3 ? "an Iron" : e1 == 4 ? "a Diamond" : "a Golden") + " Chestplate,");
 			information.add((e2 == 0 ? "no" : e2 == 1 ? "Leather" : e2 == 2 ? "Chainmail" : e2 == 3 ? "Iron" : e2 == 4 ? "Diamond" : "Golden") + " Pants,");
 			information.add((e3 == 0 ? "no" : e3 == 1 ? "Leather" : e3 == 2 ? "Chainmail" : e3 == 3 ? "Iron" : e3 == 4 ? "Diamond" : "Golden") + " Boots");
-			information.add("and holding " + (e4 == 0 ? "nothing" : "a " + (e4 <= 4 ? (("Iron " + (e4 == 1 ? "Shovel" : e4 == 2 ? "Pickaxe" : e4 == 3 ? "Pickaxe" : "Sword")))
+			information.add("and holding " + (e4 == 0 ? "nothing" : "a " + (e4 <= 4 ? (("Iron " + (e4 == 1 ? "Shovel" : e4 == 2 ? "Pickaxe" : e4 == 3 ? "Axe" : "Sword")))
 			: (((e4-1)/4 == 1 ? "Wooden" : (e4-1)/4 == 2 ? "Stone" : (e4-1)/4 == 3 ? "Diamond" : "Golden") + " " + (((e4-1)%4 == 0 ? "Sword" : (e4-1)%4 == 1 ? "Shovel" : (e4-1)%4 == 2 ? "Pickaxe" : "Axe"))))));
         	}
 		
