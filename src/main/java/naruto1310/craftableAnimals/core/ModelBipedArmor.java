@@ -19,7 +19,7 @@ public class ModelBipedArmor extends ModelBiped {
 		
 		this.field_78116_c.field_78806_j = this.field_178720_f.field_78806_j = true;
 		
-		this.field_78115_e.field_78806_j = this.field_178723_h.field_78806_j = this.field_178724_i.field_78806_j = this.field_178721_j.field_78806_j = this.field_178722_k.field_78806_j;
+		this.field_78115_e.field_78806_j = this.field_178723_h.field_78806_j = this.field_178724_i.field_78806_j = this.field_178721_j.field_78806_j = this.field_178722_k.field_78806_j = false;
 	}
 	
 	@Override
