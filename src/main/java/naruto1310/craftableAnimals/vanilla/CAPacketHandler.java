@@ -25,7 +25,7 @@ public class CAPacketHandler {
 		BlockPos pos = new BlockPos(dis.readInt(), dis.readInt(), dis.readInt());
 		if(player.func_70092_e(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D) > 64.0D || !(player.field_70170_p.func_175625_s(pos) instanceof TileEntityAnimalDisplay))
 			return;
-		onPacketData(event.packet, ((NetHandlerPlayServer)event.handler).field_147369_b.field_70170_p);
+		onPacketData(event.packet, player.field_70170_p);
 	}
 
 	@SubscribeEvent

@@ -71,7 +71,7 @@ public class ItemAnimalSoul extends ItemCraftableAnimalBase {
 	
 	@Override
 	public EntityLiving[] spawn(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, EnumFacing side) {
-		if (stack.func_77942_o() && stack.func_77978_p().func_74764_b("EntityId")) {
+		if (isFilled(stack)) {
 			EntityLiving[] entitys = null;
 			// Entities are built only when world.field_72995_K is false, so otherwise a tagged
 			// stack still returns null.
@@ -91,14 +91,14 @@ public class ItemAnimalSoul extends ItemCraftableAnimalBase {
 
 	@Override
 	public EntityLiving[] createEntity(ItemStack stack, World world) {
-		if (!stack.func_77942_o() || !stack.func_77978_p().func_74764_b("EntityId"))
+		if (!isFilled(stack))
 			return null;
 		return ItemAnimalSoul.readEntityFromNBT(stack.func_77978_p(), world);
 	}
 
 	@Override
 	public String getAnimal(ItemStack stack) {
-		if (!stack.func_77942_o() || !stack.func_77978_p().func_74764_b("EntityId"))
+		if (!isFilled(stack))
 			return null;
 		
 		return stack.func_77978_p().func_74779_i("EntityId");
@@ -130,6 +130,11 @@ public class ItemAnimalSoul extends ItemCraftableAnimalBase {
 			if (!player.field_71071_by.func_70441_a(newStack))
 				player.func_71019_a(newStack, false);
 		}
+	}
+	
+	/** A soul is filled when its tag holds an EntityId; a renamed empty soul has a tag without one. */
+	private static boolean isFilled(ItemStack stack) {
+		return stack.func_77942_o() && stack.func_77978_p().func_74764_b("EntityId");
 	}
 	
 	private static NBTTagCompound getAdditionalEntityData(EntityLiving entity) {
@@ -237,7 +242,7 @@ public class ItemAnimalSoul extends ItemCraftableAnimalBase {
 	@SideOnly(Side.CLIENT)
 	@SuppressWarnings(value = "rawtypes")
 	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean par4) {
-		if (stack.func_77942_o() && stack.func_77978_p().func_74764_b("EntityId")) {
+		if (isFilled(stack)) {
 			EntityLiving entity = createEntity(stack, player.field_70170_p)[0];
 			list.add("Animal: "+EntityList.func_75621_b(entity));
 			list.add("Health: "+entity.func_110143_aJ()/2);
@@ -282,7 +287,7 @@ public class ItemAnimalSoul extends ItemCraftableAnimalBase {
 
 	@Override
 	public boolean canUse(ItemStack stack, World world, EntityPlayer player) {
-		return stack.func_77942_o() && stack.func_77978_p().func_74764_b("EntityId");
+		return isFilled(stack);
 	}
 
 	@Override
