@@ -16,7 +16,7 @@ public class ContainerAnimalDisplay extends Container {
 	private EntityPlayer player;
 	
 	/**
-	 * Every e() on this inventory calls back into a(mo), which pushes the slot's stack to the tile
+	 * Every markDirty here calls onCraftMatrixChanged, which pushes the slot's stack to the tile
 	 * entity.
 	 */
 	private IInventory inventory = new SlotAnimalDisplay(this, "Display", 1);
@@ -24,7 +24,7 @@ public class ContainerAnimalDisplay extends Container {
 	public ContainerAnimalDisplay(InventoryPlayer inv, TileEntityAnimalDisplay display) {
 		this.display = display;
 		player = inv.field_70458_d;
-		// Container slot 0 only accepts stacks whose b() is an ICraftableAnimal.
+		// Container slot 0 only accepts stacks whose item is an ICraftableAnimal.
 		func_75146_a(new Slot(inventory, 0, 40, 23) {
 			@Override
 			public boolean func_75214_a(ItemStack stack) {
@@ -82,7 +82,7 @@ public class ContainerAnimalDisplay extends Container {
 				// only a single animal fits into the display slot
 				if (((Slot)field_75151_b.get(0)).func_75216_d() || !((Slot)field_75151_b.get(0)).func_75214_a(stackInSlot))
 					return null;
-				// A single p() item moves whole. Otherwise one item is split off, keeping d and k,
+				// A single tagged item moves whole. Otherwise one item is split off, keeping its damage,
 				// so a stack of 5 leaves 4 behind.
 				if (stackInSlot.func_77942_o() && stackInSlot.field_77994_a == 1) {
 					((Slot)field_75151_b.get(0)).func_75215_d(stackInSlot.func_77946_l());

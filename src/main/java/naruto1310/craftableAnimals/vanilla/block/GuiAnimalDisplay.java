@@ -32,7 +32,7 @@ public class GuiAnimalDisplay extends GuiContainer {
 	@Override
 	public void func_73866_w_() {
 		super.func_73866_w_();
-		// Centers the 176x166 panel. For example g = 480 gives x = 240 - 88 = 152.
+		// Centers the 176x166 panel. For example a width of 480 gives x = 240 - 88 = 152.
 		x = field_146294_l / 2 - 176 / 2;
 		y = field_146295_m / 2 - 166 / 2;
 		// Buttons are rebuilt each call so button 1's label follows display.active.

@@ -90,7 +90,7 @@ public class TileEntityAnimalDisplay extends TileEntity implements IUpdatePlayer
 
     public void func_73660_a()
     {
-        // Spins only while active and while the k.C check on this block is false.
+        // Spins only while active and while this block is not powered.
         if(active && !field_145850_b.func_175640_z(this.field_174879_c))
         {
             // rotation stays within 0..360 inclusive. Counting up, 360 wraps to 0 on the next
@@ -200,7 +200,7 @@ public class TileEntityAnimalDisplay extends TileEntity implements IUpdatePlayer
     {
         super.func_145839_a(nbt);
 
-        // Without an "animal" tag the current animal is kept. This matches b, which omits the tag
+        // Without an "animal" tag the current animal is kept. Saving omits the tag
         // when animal is null.
         if(nbt.func_74764_b("animal"))
         {

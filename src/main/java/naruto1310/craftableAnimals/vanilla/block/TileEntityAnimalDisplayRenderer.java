@@ -29,8 +29,8 @@ public class TileEntityAnimalDisplayRenderer extends TileEntitySpecialRenderer
             // it is (-zOffset, yOffset, xOffset).
             GL11.glTranslatef((float)(Math.cos((Math.toRadians(te.rotation + 90))) * te.zOffset + Math.sin((Math.toRadians(te.rotation + 90))) * te.xOffset), te.yOffset, (float)(Math.cos((Math.toRadians(te.rotation))) * te.zOffset + Math.sin((Math.toRadians(te.rotation))) * te.xOffset));
             GL11.glScalef(te.getScale(), te.getScale(), te.getScale());
-            // Entities stack upward. After each one the origin rises by its P times the scale
-            // times 0.75, or not at all for tt instances.
+            // Entities stack upward. After each one the origin rises by its height times the scale
+            // times 0.75, or not at all for slimes.
             for(EntityLiving entity : te.createEntity())
             {
                 GL11.glColor3f(1, 1, 1);
@@ -46,8 +46,7 @@ public class TileEntityAnimalDisplayRenderer extends TileEntitySpecialRenderer
     public void func_180535_a(TileEntity te, final double x, final double y, final double z, final float partialTicks, int destroyStage)
     {
         TileEntityAnimalDisplay animalDisplay = (TileEntityAnimalDisplay)te;
-        // Nothing is drawn when inactive, or when rotate is 2 and the k.C check on the block is
-        // true.
+        // Nothing is drawn when inactive, or when rotate is 2 and the block is powered.
         if(!animalDisplay.active || (animalDisplay.active && animalDisplay.rotate == 2 && animalDisplay.func_145831_w().func_175640_z(animalDisplay.func_174877_v())))
         {
             return;

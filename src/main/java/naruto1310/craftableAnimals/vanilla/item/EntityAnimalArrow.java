@@ -38,7 +38,7 @@ public class EntityAnimalArrow extends EntityArrow {
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
-		// Hits are searched again here after super.l_(), and only while q.I is false.
+		// Hits are searched again here after the arrow's own update, and only on the server.
 		if (!field_70170_p.field_72995_K) {
 			Vec3 vec3 = new Vec3(field_70165_t, field_70163_u, field_70161_v);
 			Vec3 vec31 = new Vec3(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
@@ -59,7 +59,7 @@ public class EntityAnimalArrow extends EntityArrow {
 			for (int i = 0; i < list.size(); ++i) {
 				Entity entity = (Entity)list.get(i);
 
-				// The shooter c is never chosen, and each target's box is grown by 0.3.
+				// The shooter is never chosen, and each target's box is grown by 0.3.
 				if (entity.func_70067_L() && entity != field_70250_c) {
 					AxisAlignedBB axis = entity.func_174813_aQ().func_72314_b(0.3, 0.3, 0.3);
 					MovingObjectPosition mop1 = axis.func_72327_a(vec3, vec31);
@@ -102,8 +102,8 @@ public class EntityAnimalArrow extends EntityArrow {
 							}
 						}
 					}
-					// Hit uf entities and entities that are not og are kept. Any other struck
-					// entity gets x().
+					// Hit players and entities that are not EntityLiving are kept. Any other struck
+					// entity is set dead.
 					if (!(mop.field_72308_g instanceof EntityPlayer) && mop.field_72308_g instanceof EntityLiving)
 						mop.field_72308_g.func_70106_y();
 					field_70170_p.func_72956_a(this, "random.bowhit", 1.0F, 1.2F / (field_70146_Z.nextFloat() * 0.2F + 0.9F));
@@ -127,7 +127,7 @@ public class EntityAnimalArrow extends EntityArrow {
 						}
 					}
 				}
-				// Any hit, with or without a stack, ends with x() on this arrow.
+				// Any hit, with or without a stack, sets this arrow dead.
 				func_70106_y();
 			}
 		}

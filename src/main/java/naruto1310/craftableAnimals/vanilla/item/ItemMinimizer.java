@@ -36,7 +36,7 @@ public class ItemMinimizer extends Item {
 			return true;
 		}
 		
-		// Passing true to setAdult. stack.a(1, player) runs only when that returns non-null.
+		// Passing true to setAdult. The item is damaged only when that returns non-null.
 		// Left-click below passes false instead.
 		if(SpawnEntity.setAdult((EntityLiving)entity, true)!= null){
 			stack.func_77972_a(1, player);
