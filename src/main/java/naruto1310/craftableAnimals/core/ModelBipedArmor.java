@@ -39,20 +39,20 @@ public class ModelBipedArmor extends ModelBiped {
 		GL11.glEnable(GL11.GL_CULL_FACE);
 		
 		// The extra 180 degree turn is wrapped in pitch and unpitch, so it turns about the
-		// unpitched axis. Lines 73 to 76 undo it, and getAnimal must give the same answer there.
+		// unpitched axis. The last block undoes it, and getAnimal must give the same answer there.
 		if(((ICraftableAnimal) stack.func_77973_b()).getAnimal(stack).contentEquals("EnderDragon")) {
 			GL11.glRotatef(entityIn.field_70125_A, 1.0f, 0.0f, 0.0f);
 			GL11.glRotatef(180f, 0.0f, 1.0f, 0.0f);
 			GL11.glRotatef(-entityIn.field_70125_A, 1.0f, 0.0f, 0.0f);
 		}
 		
-		// No matrix push or pop is used, so every transform up to line 76 must be undone in exact
+		// No matrix push or pop is used, so every transform must be undone in exact
 		// reverse order. Otherwise later rendering is displaced.
 		GL11.glRotatef(180f, 1.0f, 0.0f, 0.0f);
 		GL11.glScalef(0.5f, 0.5f, 0.5f);
 		
 		// Body yaw is skipped only for the local player while an inventory or creative screen is
-		// open. Line 66 must test the same condition.
+		// open. The undo after the loop must test the same condition.
 		if(!(Minecraft.func_71410_x().field_71462_r instanceof GuiInventory) && !(Minecraft.func_71410_x().field_71462_r instanceof GuiContainerCreative) || Minecraft.func_71410_x().field_71439_g != entityIn) {
 			GL11.glRotatef(((EntityLivingBase) entityIn).field_70761_aq, 0.0f, 1.0f, 0.0f);
 		}
@@ -63,7 +63,7 @@ public class ModelBipedArmor extends ModelBiped {
 		for(EntityLiving en : CraftableAnimalsRegistry.createEntity(stack, entity.field_70170_p)) {
 			// Each entity is drawn at y offset 1 and then shifted up by its height. For example,
 			// heights 0.9 and 0.7 stack the second entity at 0.9 and give a totalHeight of 1.6,
-			// which line 62 removes.
+			// which the translate after the loop removes.
 			Minecraft.func_71410_x().func_175598_ae().func_147940_a(en, 0.0D, 1.0D, 0.0D, 0.0f, 0.0f);
 			GL11.glTranslatef(0.0f, en.field_70131_O, 0.0f);
 			totalHeight += en.field_70131_O;
@@ -77,7 +77,7 @@ public class ModelBipedArmor extends ModelBiped {
 			GL11.glRotatef(-((EntityLivingBase) entityIn).field_70761_aq, 0.0f, 1.0f, 0.0f);
 		}
 		
-		// Scaling by 2 reverses the 0.5 scale from line 47.
+		// Scaling by 2 reverses the 0.5 scale above.
 		GL11.glScalef(2.0f, 2.0f, 2.0f);
 		GL11.glRotatef(-180f, 1.0f, 0.0f, 0.0f);
 		

@@ -44,7 +44,7 @@ public class CAClientProxy extends CACommonProxy {
 				new ModelResourceLocation("craftableanimals:display", "inventory"));
 		FMLCommonHandler.instance().bus().register(new CATickHandler());
 		// Armorer metadata 1 to 3 map to the empty slot models. All three names are listed as
-		// variants in line 130.
+		// variants below.
 		modelMesher.func_178086_a(CraftableAnimals.armorer, 1,
 				new ModelResourceLocation("craftableanimals:empty_armor_slot_tool", "inventory"));
 		modelMesher.func_178086_a(CraftableAnimals.armorer, 2,
