@@ -22,8 +22,8 @@ public class ItemCraftableVanillaAnimal extends ItemCraftableAnimal {
 	
 	private BlockPos enderPos;
 	
-	public ItemCraftableVanillaAnimal(String animal, int maxModifiers, int complexity) {
-		super(animal, maxModifiers, complexity);
+	public ItemCraftableVanillaAnimal(String animal, int types, int difficulty) {
+		super(animal, types, difficulty);
 		if (animal.contentEquals("EnderDragon"))
 			this.field_77777_bU = 1;
 		
