@@ -33,11 +33,11 @@ import org.lwjgl.opengl.GL11;
  */
 public class ArmoredItemModel implements ISmartItemModel {
 
-	private ArmoredItemModel2 model;
+	private ArmoredStackModel model;
 	public static final ModelResourceLocation modelResourceLocation = new ModelResourceLocation("craftableanimals:armored", "inventory");
 
 	public ArmoredItemModel(IBakedModel model) {    	
-		this.model = new ArmoredItemModel2(model);
+		this.model = new ArmoredStackModel(model);
 	}
 
 	@Override
@@ -83,13 +83,13 @@ public class ArmoredItemModel implements ISmartItemModel {
 		return model;
 	}
 
-	private class ArmoredItemModel2 implements IPerspectiveAwareModel {
+	private class ArmoredStackModel implements IPerspectiveAwareModel {
 
 		private IBakedModel wrappedModel;
 		private Pair<IBakedModel,Matrix4f> pair;
 		private ItemStack animal;
 
-		public ArmoredItemModel2(IBakedModel wrappedModel) {
+		public ArmoredStackModel(IBakedModel wrappedModel) {
 			this.wrappedModel = wrappedModel;
 		}
 

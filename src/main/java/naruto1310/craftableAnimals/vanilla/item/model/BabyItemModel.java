@@ -28,11 +28,11 @@ import org.lwjgl.opengl.GL11;
  */
 public class BabyItemModel implements ISmartItemModel {
 
-	private BabyItemModel2 model;
+	private BabyStackModel model;
 	public static final ModelResourceLocation modelResourceLocation = new ModelResourceLocation("craftableanimals:baby", "inventory");
 
 	public BabyItemModel(IBakedModel model) {    	
-		this.model = new BabyItemModel2(model);
+		this.model = new BabyStackModel(model);
 	}
 
 	@Override
@@ -78,13 +78,13 @@ public class BabyItemModel implements ISmartItemModel {
 		return model;
 	}
 
-	private class BabyItemModel2 implements IPerspectiveAwareModel {
+	private class BabyStackModel implements IPerspectiveAwareModel {
 
 		private IBakedModel wrappedModel;
 		private ItemStack animal;
 		private Pair<IBakedModel,Matrix4f> pair;
 
-		public BabyItemModel2(IBakedModel wrappedModel) {
+		public BabyStackModel(IBakedModel wrappedModel) {
 			this.wrappedModel = wrappedModel;
 		}
 

@@ -33,14 +33,14 @@ import org.lwjgl.opengl.GL11;
  */
 public class SoulItemModel implements ISmartItemModel {
 
-	private SoulItemModel2 model;
+	private SoulStackModel model;
 	public static final ModelResourceLocation[] modelResourceLocation = new ModelResourceLocation[]{
 		new ModelResourceLocation("craftableanimals:soul0", "inventory"),
 		new ModelResourceLocation("craftableanimals:soul1", "inventory")
 		};
 	
 	public SoulItemModel(IBakedModel model) {    	
-		this.model = new SoulItemModel2(model);
+		this.model = new SoulStackModel(model);
 	}
 
 	@Override
@@ -86,13 +86,13 @@ public class SoulItemModel implements ISmartItemModel {
 		return model;
 	}
 
-	private class SoulItemModel2 implements IPerspectiveAwareModel {
+	private class SoulStackModel implements IPerspectiveAwareModel {
 
 		private IBakedModel wrappedModel;
 		private Pair<IBakedModel,Matrix4f> pair;
 		private ItemStack animal;
 
-		public SoulItemModel2(IBakedModel wrappedModel) {
+		public SoulStackModel(IBakedModel wrappedModel) {
 			this.wrappedModel = wrappedModel;
 		}
 
