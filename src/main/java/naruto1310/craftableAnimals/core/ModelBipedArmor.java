@@ -54,10 +54,10 @@ public class ModelBipedArmor extends ModelBiped {
 		// Body yaw is skipped only for the local player while an inventory or creative screen is
 		// open. The undo after the loop must test the same condition.
 		if(!(Minecraft.func_71410_x().field_71462_r instanceof GuiInventory) && !(Minecraft.func_71410_x().field_71462_r instanceof GuiContainerCreative) || Minecraft.func_71410_x().field_71439_g != entityIn) {
-			GL11.glRotatef(((EntityLivingBase) entityIn).field_70761_aq, 0.0f, 1.0f, 0.0f);
+			GL11.glRotatef(entity.field_70761_aq, 0.0f, 1.0f, 0.0f);
 		}
-		GL11.glRotatef(-((EntityLivingBase) entityIn).field_70759_as, 0.0f, 1.0f, 0.0f);
-		GL11.glRotatef(((EntityLivingBase) entityIn).field_70125_A, 1.0f, 0.0f, 0.0f);
+		GL11.glRotatef(-entity.field_70759_as, 0.0f, 1.0f, 0.0f);
+		GL11.glRotatef(entity.field_70125_A, 1.0f, 0.0f, 0.0f);
 		
 		// render the entities stacked on top of each other
 		for(EntityLiving en : CraftableAnimalsRegistry.createEntity(stack, entity.field_70170_p)) {
@@ -71,10 +71,10 @@ public class ModelBipedArmor extends ModelBiped {
 		
 		GL11.glTranslatef(0.0f, -totalHeight, 0.0f);
 		
-		GL11.glRotatef(-((EntityLivingBase) entityIn).field_70125_A, 1.0f, 0.0f, 0.0f);
-		GL11.glRotatef(((EntityLivingBase) entityIn).field_70759_as, 0.0f, 1.0f, 0.0f);
+		GL11.glRotatef(-entity.field_70125_A, 1.0f, 0.0f, 0.0f);
+		GL11.glRotatef(entity.field_70759_as, 0.0f, 1.0f, 0.0f);
 		if(!(Minecraft.func_71410_x().field_71462_r instanceof GuiInventory) && !(Minecraft.func_71410_x().field_71462_r instanceof GuiContainerCreative) || Minecraft.func_71410_x().field_71439_g != entityIn) {
-			GL11.glRotatef(-((EntityLivingBase) entityIn).field_70761_aq, 0.0f, 1.0f, 0.0f);
+			GL11.glRotatef(-entity.field_70761_aq, 0.0f, 1.0f, 0.0f);
 		}
 		
 		// Scaling by 2 reverses the 0.5 scale above.

@@ -59,7 +59,7 @@ public class TileEntityAnimalDisplayRenderer extends TileEntitySpecialRenderer
         int lightY = brightness / 65536;
         OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, (float)lightX, (float)lightY);
         GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-        this.renderTileEntityAnimalDisplay((TileEntityAnimalDisplay)te, x, y, z);
+        this.renderTileEntityAnimalDisplay(animalDisplay, x, y, z);
         return;
     }
 }

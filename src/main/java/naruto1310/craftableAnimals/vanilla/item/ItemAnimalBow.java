@@ -120,7 +120,7 @@ public class ItemAnimalBow extends ItemBow {
 		// expects.
 		if (player.field_71075_bZ.field_75098_d || player.field_71071_by.func_146028_b(Items.field_151032_g)) {
 			if (getFirstAnimalSlot(player.field_71071_by) != -1)
-				player.func_71008_a(stack, this.func_77626_a(stack));;
+				player.func_71008_a(stack, this.func_77626_a(stack));
 		}
 		
 		return stack;
