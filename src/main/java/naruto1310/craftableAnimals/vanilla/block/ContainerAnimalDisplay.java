@@ -19,7 +19,7 @@ public class ContainerAnimalDisplay extends Container {
 	 * Every markDirty here calls onCraftMatrixChanged, which pushes the slot's stack to the tile
 	 * entity.
 	 */
-	private IInventory inventory = new SlotAnimalDisplay(this, "Display", 1);
+	private IInventory inventory = new InventoryAnimalDisplay(this, "Display", 1);
 	
 	public ContainerAnimalDisplay(InventoryPlayer inv, TileEntityAnimalDisplay display) {
 		this.display = display;
@@ -107,11 +107,11 @@ public class ContainerAnimalDisplay extends Container {
 		return true;
 	}
 	
-	public class SlotAnimalDisplay extends InventoryBasic {
+	public class InventoryAnimalDisplay extends InventoryBasic {
 		
 		public ContainerAnimalDisplay container;
 		
-		public SlotAnimalDisplay(ContainerAnimalDisplay container, String name, int size) {
+		public InventoryAnimalDisplay(ContainerAnimalDisplay container, String name, int size) {
 			super(name, true, size);
 			this.container = container;
 		}
