@@ -241,7 +241,7 @@ public class ItemAnimalSoul extends ItemCraftableAnimalBase {
 	
 	@SideOnly(Side.CLIENT)
 	@SuppressWarnings(value = "rawtypes")
-	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean par4) {
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean extendedInfo) {
 		if (isFilled(stack)) {
 			EntityLiving entity = createEntity(stack, player.field_70170_p)[0];
 			list.add("Animal: "+EntityList.func_75621_b(entity));
